@@ -1,0 +1,56 @@
+package unnamed;
+
+import org.lwjgl.opengl.GL11;
+
+public class TileEntityScarecrowRenderer extends aar {
+    
+    private ModelScarecrow model = new ModelScarecrow();
+    
+    public void renderAModelAt(TileEntityScarecrow tile, double x, double y, double z, float partialTicks) {
+
+        // Without tile.i, the model faces metadata 0 and sits 0.6 lower.
+        int metadata = 0;
+
+        float offset = -0.6F;
+    
+        if (tile.i != null) {
+            metadata = tile.i();
+            offset = 0.0F;
+        }
+
+        int angle = 0;
+    
+        // Metadata 1..3 turn the model in 90° steps; any other value leaves angle 0.
+        switch (metadata) {
+            case 1:
+                angle = 90;
+                break;
+            case 2:
+                angle = 180;
+                break;
+            case 3:
+                angle = 270;
+                break;
+        }
+
+        a("/BetterFarming/Scarecrow.png");
+
+        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(3042);
+        GL11.glDisable(2884);
+        GL11.glPushMatrix();
+        GL11.glTranslatef((float) x + 0.5F, (float) y + 1.5F + offset, (float) z + 0.5F);
+        GL11.glRotatef(angle, 0.0F, 1.0F, 0.0F);
+        // The negative Y and Z scale flip the model. 0.0625 is 1/16 per model unit.
+        GL11.glScalef(0.8F, -0.8F, -1.0F);
+        model.renderModel(0.0625F);
+        // glPopMatrix restores only the matrix, so the enable and disable calls above stay in
+        // effect.
+        GL11.glPopMatrix();
+    }
+
+    @Override
+    public void a(kw tile, double x, double y, double z, float partialTicks) {
+        renderAModelAt((TileEntityScarecrow) tile, x, y, z, partialTicks);
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+/**
+ * Base for stationary objects. The path and target hooks are stubs that return nothing or clear
+ * state.
+ */
+public class PaintballEntityObjects extends acq
+{
+    private int livingSoundTime;
+    private vu pathToEntity;
+    protected nn entityToAttack;
+    protected boolean hasAttacked;
+
+    public PaintballEntityObjects(xd world)
+    {
+        super(world);
+        cj = 0.0F;
+    }
+
+    protected boolean isMovementCeased()
+    {
+        return true;
+    }
+
+    protected void y_() { }
+
+    /**
+     * Turns from f towards f1 by at most f2 degrees.
+     */
+    public float b(float f, float f1, float f2)
+    {
+        float f3;
+
+        for (f3 = f1 - f; f3 < -180F; f3 += 360F) { }
+
+        for (; f3 >= 180F; f3 -= 360F) { }
+
+        if (f3 > f2)
+        {
+        	f3 = f2;
+        }
+
+        if (f3 < -f2)
+        {
+        	f3 = -f2;
+        }
+
+        return f + f3;
+    }
+
+    protected void updateWanderPath()
+    {
+        boolean flag = false;
+        int i = -1;
+        int j = -1;
+        int k = -1;
+        float f = -99999F;
+
+        // Samples 10 spots within ±6 on x and z and ±3 on y. Only a strictly higher weight
+        // replaces the best. With getBlockPathWeight returning 0, the first sample is kept.
+        for (int l = 0; l < 10; l++)
+        {
+            int i1 = gk.c((o + U.nextInt(13)) - 6D);
+            int j1 = gk.c((p + U.nextInt(7)) - 3D);
+            int k1 = gk.c((q + U.nextInt(13)) - 6D);
+            float f1 = this.getBlockPathWeight(i1, j1, k1);
+
+            if (f1 > f)
+            {
+                f = f1;
+                i = i1;
+                j = j1;
+                k = k1;
+                flag = true;
+            }
+        }
+
+        if (flag)
+        {
+            this.pathToEntity = this.k.a(this, i, j, k, 10.0F, true, false, false, true);
+        }
+    }
+
+    public boolean r_()
+    {
+        return true;
+    }
+
+    protected void attackEntity(nn entity, float f) { }
+
+    protected void attackBlockedEntity(nn entity, float f) { }
+
+    protected float getBlockPathWeight(int i, int j, int k)
+    {
+        return 0.0F;
+    }
+
+    protected nn findPlayerToAttack()
+    {
+        return null;
+    }
+
+    protected boolean c_()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean i()
+    {
+        int i = gk.c(o);
+        int j = gk.c(y.b);
+        int k = gk.c(q);
+        // getBlockPathWeight returns 0 here, so only super.i() decides.
+        return super.i() && getBlockPathWeight(i, j, k) >= 0.0F;
+    }
+
+    public boolean hasPath()
+    {
+        return false;
+    }
+
+    public void setPathToEntity(vu pathentity)
+    {
+        pathToEntity = null;
+    }
+
+    public nn getTarget()
+    {
+        return null;
+    }
+
+    public void setTarget(nn entity)
+    {
+        entityToAttack = null;
+    }
+
+    /**
+     * Base per-tick update: sounds, fire, air supply and timers.
+     */
+    public void B()
+    {
+        bv = bw;
+        lv.a("mobBaseTick");
+        // The chance grows by one per tick until a sound plays, then restarts from -j().
+        if (U.nextInt(1000) < livingSoundTime++)
+        {
+            livingSoundTime = -j();
+            aZ();
+        }
+
+        if (M() && N() && !a(md.e, 1)) { }
+
+        if (F() || k.F)
+        {
+            D();
+        }
+        
+        // With r_() returning true as here, the else branch always runs and g(300) is set.
+        if(M() && a(acn.g) && !r_() && !bS.containsKey(Integer.valueOf(aad.o.H)))
+        {
+        	g(b(Y()));
+            if(Y() == -20)
+            {
+            	g(0);
+                for(int i = 0; i < 8; i++)
+                {
+                	float f = U.nextFloat() - U.nextFloat();
+                    float f1 = U.nextFloat() - U.nextFloat();
+                    float f2 = U.nextFloat() - U.nextFloat();
+                    k.a("bubble", (o + f), p + f1, q + f2, r, s, t);
+                }
+                a(md.f, 2);
+            }
+            D();
+        }
+        else
+        {
+            g(300);
+        }
+        bF = bG;
+
+        if (bE > 0)
+        {
+        	bE--;
+        }
+
+        if (bA > 0)
+        {
+        	bA--;
+        }
+
+        if (Y > 0)
+        {
+        	Y--;
+        }
+
+        if (bx <= 0)
+        {
+            w_();
+        }
+
+        if (bP > 0)
+        {
+            bP--;
+        }
+        else
+        {
+            bO = null;
+        }
+        // Stores this tick's values as the previous ones at the end of the tick.
+        bk = bj;
+        be = bd;
+        w = u;
+        x = v;
+        lv.b();
+    }
+
+    protected void e(float par1) { }
+
+    public int d()
+    {
+        return 1;
+    }
+}
