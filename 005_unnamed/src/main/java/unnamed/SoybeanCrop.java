@@ -2,10 +2,6 @@ package unnamed;
 
 import ic2.api.CropCard;
 import ic2.api.TECrop;
-import net.minecraft.src.ItemStack;
-import net.minecraft.src.EntityPlayer;
-import net.minecraft.src.World;
-import net.minecraft.src.TileEntity;
 
 /**
  * Only two of the five stat slots are nonzero, and the ripe sprite is 7, which differs from the
@@ -71,19 +67,19 @@ public class SoybeanCrop extends CropCard {
         else if (crop.nutrientStorage > 200) { }
         
         // Fertilize your neighbors.
-        World world = crop.worldObj;
-        int y = crop.yCoord;
+        xd world = crop.i;
+        int y = crop.k;
         // Visits x-1, x+1, z-1 and z+1 on the same y level.
         for (int dir = 0; dir < 4; dir++) { 
-            int x = crop.xCoord;
-            int z = crop.zCoord;
+            int x = crop.j;
+            int z = crop.l;
             
             if (dir == 0) { x--; }
             else if (dir == 1) { x++; }
             else if (dir == 2) { z--; }
             else /* dir == 3 */ { z++; }
             
-            TileEntity te = world.getBlockTileEntity(x, y, z);
+            kw te = world.b(x, y, z);
             if (te != null && te instanceof TECrop) { 
                 TECrop othercrop = (TECrop)te;
                 // A neighbor gains at most 1 per tick and only while below this crop's store, so
@@ -106,7 +102,7 @@ public class SoybeanCrop extends CropCard {
         return crop.size == 6;
     }
     
-    public ItemStack getGain(TECrop crop) {
+    public aan getGain(TECrop crop) {
         return null;
     }
     
@@ -121,7 +117,7 @@ public class SoybeanCrop extends CropCard {
         return 100;
     }
 
-    public boolean rightclick(TECrop crop, EntityPlayer player) {
+    public boolean rightclick(TECrop crop, yw player) {
         return false;
     }
     

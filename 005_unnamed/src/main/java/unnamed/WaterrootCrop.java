@@ -2,11 +2,6 @@ package unnamed;
 
 import ic2.api.CropCard;
 import ic2.api.TECrop;
-import net.minecraft.src.Block;
-import net.minecraft.src.ItemStack;
-import net.minecraft.src.EntityPlayer;
-import net.minecraft.src.World;
-import net.minecraft.src.TileEntity;
 
 public class WaterrootCrop extends CropCard { 
 	
@@ -65,7 +60,7 @@ public class WaterrootCrop extends CropCard {
      */
     public void tick(TECrop crop) {		
     	// Only become saturated if there's water below.
-    	if (crop.isBlockBelow(Block.waterMoving) || crop.isBlockBelow(Block.waterStill)) {
+    	if (crop.isBlockBelow(pb.waterMoving) || crop.isBlockBelow(pb.waterStill)) {
 	    	// Become saturated.
 	        crop.waterStorage += 2;
 	        // Handle potential wraparound.
@@ -73,19 +68,19 @@ public class WaterrootCrop extends CropCard {
 	        else if (crop.waterStorage > 200) { }
 	        
 	        // Saturate your neighbors.
-	        World world = crop.worldObj;
-	        int y = crop.yCoord;
+	        xd world = crop.i;
+	        int y = crop.k;
 	        // Visits x-1, x+1, z-1 and z+1 on the same y level.
 	        for (int dir = 0; dir < 4; dir++) { 
-	            int x = crop.xCoord;
-	            int z = crop.zCoord;
+	            int x = crop.j;
+	            int z = crop.l;
 	            
 	            if (dir == 0) { x--; }
 	            else if (dir == 1) { x++; }
 	            else if (dir == 2) { z--; }
 	            else /* dir == 3 */ { z++; }
 	            
-	            TileEntity te = world.getBlockTileEntity(x, y, z);
+	            kw te = world.b(x, y, z);
 	            if (te != null && te instanceof TECrop) { 
 	                TECrop othercrop = (TECrop)te;
 	                // A neighbor gains at most 1 per tick and only while its store is below this
@@ -109,7 +104,7 @@ public class WaterrootCrop extends CropCard {
         return crop.size == 6;
     }
     
-    public ItemStack getGain(TECrop crop) {
+    public aan getGain(TECrop crop) {
         return null;
     }
     
@@ -124,7 +119,7 @@ public class WaterrootCrop extends CropCard {
         return 100;
     }
 
-    public boolean rightclick(TECrop crop, EntityPlayer player) {
+    public boolean rightclick(TECrop crop, yw player) {
         return false;
     }
     

@@ -1,0 +1,16 @@
+// Stand-in for ModLoader's BaseMod: the base class every mod_* start class extends.
+package unnamed;
+
+import net.minecraft.client.Minecraft;
+
+public abstract class BaseMod
+{
+    public abstract void load();
+
+    public abstract String getVersion();
+
+    public boolean onTickInGame(float partialTicks, Minecraft minecraft)
+    {
+        return false;
+    }
+}

@@ -1,0 +1,115 @@
+// Stand-in for ModLoader, the game's mod loader: loads every mod_* class, keeps what each mod registers and runs the mods' tick hooks.
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
+
+public class ModLoader
+{
+    private static Minecraft minecraft;
+    private static final List<BaseMod> mods = new ArrayList<BaseMod>();
+    private static final Map<Class, List<String>> registered = new LinkedHashMap<Class, List<String>>();
+    private static final Map<BaseMod, Boolean> inGameHooks = new LinkedHashMap<BaseMod, Boolean>();
+    private static Class loading;
+
+    public static Minecraft getMinecraftInstance()
+    {
+        if (minecraft == null)
+        {
+            minecraft = new Minecraft();
+        }
+        return minecraft;
+    }
+
+    /** Loads every mod_* class in package unnamed beside this class, in name order. */
+    public static List<BaseMod> loadMods()
+    {
+        File dir = new File(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().getPath(), "unnamed");
+        String[] names = dir.list();
+        Arrays.sort(names);
+        for (String name : names)
+        {
+            if (name.startsWith("mod_") && name.endsWith(".class") && !name.contains("$"))
+            {
+                loadMod("unnamed." + name.substring(0, name.length() - 6));
+            }
+        }
+        return mods;
+    }
+
+    /** Constructs the mod and calls its load(), as the game does at start. */
+    public static BaseMod loadMod(String className)
+    {
+        try
+        {
+            loading = Class.forName(className);
+            BaseMod mod = (BaseMod)loading.newInstance();
+            mod.load();
+            mods.add(mod);
+            return mod;
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new RuntimeException(e);
+        }
+        finally
+        {
+            loading = null;
+        }
+    }
+
+    public static List<BaseMod> getLoadedMods()
+    {
+        return mods;
+    }
+
+    /** Records one registration under the mod now loading. */
+    public static void note(String what)
+    {
+        Class key = loading != null ? loading : ModLoader.class;
+        if (!registered.containsKey(key))
+        {
+            registered.put(key, new ArrayList<String>());
+        }
+        registered.get(key).add(what);
+    }
+
+    public static List<String> getRegistered(BaseMod mod)
+    {
+        List<String> list = registered.get(mod.getClass());
+        return list != null ? list : new ArrayList<String>();
+    }
+
+    public static void setInGameHook(BaseMod mod, boolean enable, boolean useClock)
+    {
+        if (enable)
+        {
+            inGameHooks.put(mod, useClock);
+            note("in-game hook");
+        }
+        else
+        {
+            inGameHooks.remove(mod);
+        }
+    }
+
+    /** One game tick: the world ticks, then every in-game hook runs; a hook returning false is dropped. */
+    public static void onTick(float partialTicks)
+    {
+        Minecraft mc = getMinecraftInstance();
+        mc.f.tick();
+        for (BaseMod mod : new ArrayList<BaseMod>(inGameHooks.keySet()))
+        {
+            if (!mod.onTickInGame(partialTicks, mc))
+            {
+                inGameHooks.remove(mod);
+            }
+        }
+    }
+}

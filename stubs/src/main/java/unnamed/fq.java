@@ -1,0 +1,14 @@
+// Stand-in for the game's EntityItem (fq): an item stack lying in the world.
+package unnamed;
+
+public class fq extends nn
+{
+    public aan item;
+
+    public fq(xd world, double x, double y, double z, aan stack)
+    {
+        super(world);
+        d(x, y, z);
+        item = stack;
+    }
+}

@@ -1,0 +1,185 @@
+// Stand-in for the game's World (xd): keeps block ids, metadata, tile entities and entities, and ticks them.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+public class xd
+{
+    /** Whether this is a client's copy of a remote world. */
+    public boolean F;
+    public Random r = new Random();
+    /** Light from the sky where nothing opaque is above. */
+    public int skyLight = 15;
+    public final List<nn> loadedEntityList = new ArrayList<nn>();
+    private final Map<Long, Integer> blocks = new HashMap<Long, Integer>();
+    private final Map<Long, kw> tileEntities = new LinkedHashMap<Long, kw>();
+
+    private static long key(int x, int y, int z)
+    {
+        return ((long)x & 0xFFFFFFL) << 32 | ((long)z & 0xFFFFFFL) << 8 | (y & 0xFF);
+    }
+
+    /** The block id at the position. */
+    public int a(int x, int y, int z)
+    {
+        if (y < 0 || y > 255)
+        {
+            return 0;
+        }
+        Integer packed = blocks.get(key(x, y, z));
+        return packed == null ? 0 : packed >> 4;
+    }
+
+    /** The metadata at the position. */
+    public int e(int x, int y, int z)
+    {
+        if (y < 0 || y > 255)
+        {
+            return 0;
+        }
+        Integer packed = blocks.get(key(x, y, z));
+        return packed == null ? 0 : packed & 15;
+    }
+
+    /** The tile entity at the position. */
+    public kw b(int x, int y, int z)
+    {
+        return tileEntities.get(key(x, y, z));
+    }
+
+    public void setBlockTileEntity(int x, int y, int z, kw tile)
+    {
+        tile.i = this;
+        tile.j = x;
+        tile.k = y;
+        tile.l = z;
+        tileEntities.put(key(x, y, z), tile);
+    }
+
+    /** Light at the position: the sky's where no opaque block stands above, else none. */
+    public int o(int x, int y, int z)
+    {
+        for (int above = y; above < 256; above++)
+        {
+            pb block = pb.m[a(x, above, z)];
+            if (block != null && block.a())
+            {
+                return 0;
+            }
+        }
+        return skyLight;
+    }
+
+    /** Spawns the entity. */
+    public boolean a(nn entity)
+    {
+        entity.k = this;
+        loadedEntityList.add(entity);
+        return true;
+    }
+
+    /** Sets a block and its metadata without telling the neighbours. */
+    public boolean d(int x, int y, int z, int id, int meta)
+    {
+        if (y < 0 || y > 255)
+        {
+            return false;
+        }
+        int old = a(x, y, z);
+        if (old != 0 && pb.m[old] != null)
+        {
+            pb.m[old].b_(this, x, y, z);
+        }
+        kw tile = tileEntities.remove(key(x, y, z));
+        if (tile != null)
+        {
+            tile.h();
+        }
+        if (id == 0)
+        {
+            blocks.remove(key(x, y, z));
+        }
+        else
+        {
+            blocks.put(key(x, y, z), id << 4 | meta & 15);
+            if (pb.m[id] != null)
+            {
+                pb.m[id].a(this, x, y, z);
+            }
+        }
+        return true;
+    }
+
+    public boolean d(int x, int y, int z, int id)
+    {
+        return d(x, y, z, id, 0);
+    }
+
+    /** Sets a block and tells its neighbours. */
+    public boolean g(int x, int y, int z, int id)
+    {
+        return setBlockAndMetadataWithNotify(x, y, z, id, 0);
+    }
+
+    public boolean setBlockAndMetadataWithNotify(int x, int y, int z, int id, int meta)
+    {
+        d(x, y, z, id, meta);
+        notifyNeighbors(x, y, z, id);
+        return true;
+    }
+
+    /** Sets the metadata and tells the neighbours. */
+    public void f(int x, int y, int z, int meta)
+    {
+        int id = a(x, y, z);
+        if (id != 0)
+        {
+            blocks.put(key(x, y, z), id << 4 | meta & 15);
+            notifyNeighbors(x, y, z, id);
+        }
+    }
+
+    public void notifyNeighbors(int x, int y, int z, int id)
+    {
+        int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
+        for (int[] side : sides)
+        {
+            pb block = pb.m[a(x + side[0], y + side[1], z + side[2])];
+            if (block != null)
+            {
+                block.a(this, x + side[0], y + side[1], z + side[2], id);
+            }
+        }
+    }
+
+    /** One tick: every entity and tile entity updates, and dead entities go. */
+    public void tick()
+    {
+        for (nn entity : new ArrayList<nn>(loadedEntityList))
+        {
+            if (!entity.G)
+            {
+                entity.J_();
+            }
+        }
+        for (kw tile : new ArrayList<kw>(tileEntities.values()))
+        {
+            if (!tile.l())
+            {
+                tile.n_();
+            }
+        }
+        for (int i = loadedEntityList.size() - 1; i >= 0; i--)
+        {
+            if (loadedEntityList.get(i).G)
+            {
+                loadedEntityList.remove(i);
+            }
+        }
+    }
+}
