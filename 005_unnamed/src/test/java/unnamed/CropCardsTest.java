@@ -5,12 +5,7 @@ import static org.junit.Assert.*;
 import ic2.api.CropCard;
 import ic2.api.TECrop;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
 import java.util.Arrays;
-
-import net.minecraft.client.Minecraft;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,11 +15,10 @@ public class CropCardsTest
     private static xd world;
 
     @BeforeClass
-    public static void loadMod() throws Exception
+    public static void start() throws Exception
     {
-        System.setProperty("minecraft.dir", Files.createTempDirectory("mc").toString());
+        GameStart.run();
         world = ModLoader.getMinecraftInstance().f;
-        ModLoader.loadMod("unnamed.mod_CropCards");
     }
 
     private static CropCard card(String name)
@@ -146,8 +140,6 @@ public class CropCardsTest
     @Test
     public void startPrintsTheMod()
     {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Minecraft.start(new PrintStream(out));
-        assertTrue(out.toString(), out.toString().contains("mod_CropCards 1.2.5\n    crop card Soybean by CropTinkerer, tier 1\n    crop card Waterroot"));
+        assertTrue(GameStart.printed, GameStart.printed.contains("mod_CropCards 1.2.5\n    crop card Soybean by CropTinkerer, tier 1\n    crop card Waterroot"));
     }
 }

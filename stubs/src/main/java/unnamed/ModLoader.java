@@ -86,6 +86,33 @@ public class ModLoader
         return list != null ? list : new ArrayList<String>();
     }
 
+    public static void registerBlock(pb block)
+    {
+        new vd(block.bO - 256);
+        note("block " + block.bO + " " + block.getClass().getSimpleName());
+    }
+
+    public static void registerTileEntity(Class tileClass, String name)
+    {
+        note("tile entity " + name + " " + tileClass.getSimpleName());
+    }
+
+    public static void addName(Object thing, String name)
+    {
+        if (thing instanceof pb)
+        {
+            note("name of block " + ((pb)thing).bO + ": " + name);
+        }
+        else if (thing instanceof yr)
+        {
+            note("name of item " + ((yr)thing).bQ + ": " + name);
+        }
+        else
+        {
+            note("name of item " + ((aan)thing).c + ":" + ((aan)thing).i() + ": " + name);
+        }
+    }
+
     public static void setInGameHook(BaseMod mod, boolean enable, boolean useClock)
     {
         if (enable)

@@ -15,4 +15,56 @@ public class aan
         a = count;
         this.damage = damage;
     }
+
+    public aan(yr item)
+    {
+        this(item.bQ, 1, 0);
+    }
+
+    public aan(yr item, int count)
+    {
+        this(item.bQ, count, 0);
+    }
+
+    public aan(yr item, int count, int damage)
+    {
+        this(item.bQ, count, damage);
+    }
+
+    public aan(pb block)
+    {
+        this(block.bO, 1, 0);
+    }
+
+    public aan(pb block, int count)
+    {
+        this(block.bO, count, 0);
+    }
+
+    public aan(pb block, int count, int damage)
+    {
+        this(block.bO, count, damage);
+    }
+
+    /** The item. */
+    public yr a()
+    {
+        return yr.itemsList[c];
+    }
+
+    /** The damage. */
+    public int i()
+    {
+        return damage;
+    }
+
+    public int getMaxStackSize()
+    {
+        return a() != null ? a().bR : 64;
+    }
+
+    public aan copy()
+    {
+        return new aan(c, a, damage);
+    }
 }

@@ -3,6 +3,10 @@ package unnamed;
 
 public class acn
 {
+    public static final acn d = new acn();
+    public static final acn e = new acn();
+    public static final acn f = new acn();
     /** Water. */
     public static final acn g = new acn();
+    public static final acn p = new acn();
 }

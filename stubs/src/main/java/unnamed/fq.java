@@ -4,6 +4,8 @@ package unnamed;
 public class fq extends nn
 {
     public aan item;
+    /** Ticks before it can be picked up. */
+    public int c;
 
     public fq(xd world, double x, double y, double z, aan stack)
     {

@@ -14,6 +14,22 @@ public class kw
     {
     }
 
+    /** Writes its position. */
+    public void b(ady nbt)
+    {
+        nbt.a("x", j);
+        nbt.a("y", k);
+        nbt.a("z", l);
+    }
+
+    /** Reads its position. */
+    public void a(ady nbt)
+    {
+        j = nbt.f("x");
+        k = nbt.f("y");
+        l = nbt.f("z");
+    }
+
     /** Marks it removed. */
     public void h()
     {

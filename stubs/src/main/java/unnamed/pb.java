@@ -1,6 +1,8 @@
 // Stand-in for the game's Block (pb): the block types by id and the hooks the world calls on them.
 package unnamed;
 
+import java.util.Random;
+
 public class pb
 {
     public static final pb[] m = new pb[4096];
@@ -11,13 +13,23 @@ public class pb
     public static final pb waterStill = new pb(9, acn.g);
 
     public final int bO;
+    /** Texture index. */
     public int bN;
+    /** Bounds: min x, y, z, max x, y, z. */
+    public double bV;
+    public double bW;
+    public double bX;
+    public double bY;
+    public double bZ;
+    public double ca;
+    private String blockName;
 
     public pb(int id, acn material)
     {
         bO = id;
         m[id] = this;
         n[id] = a();
+        a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
     }
 
     public pb(int id, int texture, acn material)
@@ -26,10 +38,144 @@ public class pb
         bN = texture;
     }
 
+    /** Sets the bounds. */
+    public void a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ)
+    {
+        bV = minX;
+        bW = minY;
+        bX = minZ;
+        bY = maxX;
+        bZ = maxY;
+        ca = maxZ;
+    }
+
+    /** Sets the name. */
+    public pb a(String name)
+    {
+        blockName = name;
+        return this;
+    }
+
     /** Whether it is an opaque cube. */
     public boolean a()
     {
         return true;
+    }
+
+    /** Whether it renders as a plain cube. */
+    public boolean b()
+    {
+        return true;
+    }
+
+    /** The render type. */
+    public int d()
+    {
+        return 0;
+    }
+
+    /** Texture by side. */
+    public int a_(int side)
+    {
+        return a(side, 0);
+    }
+
+    /** Texture by side and metadata. */
+    public int a(int side, int meta)
+    {
+        return bN;
+    }
+
+    /** Texture of a side of the block standing in the world. */
+    public int d(ali world, int x, int y, int z, int side)
+    {
+        return a(side, world.e(x, y, z));
+    }
+
+    /** The collision box at the position, null for none. */
+    public wu c(xd world, int x, int y, int z)
+    {
+        return wu.b(x + bV, y + bW, z + bX, x + bY, y + bZ, z + ca);
+    }
+
+    /** Whether it may be placed at the position. */
+    public boolean e(xd world, int x, int y, int z)
+    {
+        return world.a(x, y, z) == 0;
+    }
+
+    /** Whether it may stay at the position. */
+    public boolean g(xd world, int x, int y, int z)
+    {
+        return true;
+    }
+
+    /** How many items it drops. */
+    public int a(Random random)
+    {
+        return 1;
+    }
+
+    /** The id of what it drops. */
+    public int a(int meta, Random random, int fortune)
+    {
+        return bO;
+    }
+
+    /** The damage of what it drops. */
+    protected int c(int meta)
+    {
+        return 0;
+    }
+
+    /** Drops its items. */
+    public void a(xd world, int x, int y, int z, int meta, int fortune)
+    {
+        a(world, x, y, z, meta, 1.0F, fortune);
+    }
+
+    /** Drops its items, each with the chance. */
+    public void a(xd world, int x, int y, int z, int meta, float chance, int fortune)
+    {
+        if (world.F)
+        {
+            return;
+        }
+        int count = a(world.r);
+        for (int i = 0; i < count; i++)
+        {
+            if (world.r.nextFloat() <= chance)
+            {
+                int id = a(meta, world.r, fortune);
+                if (id > 0)
+                {
+                    a(world, x, y, z, new aan(id, 1, c(meta)));
+                }
+            }
+        }
+    }
+
+    /** Drops the stack as an item entity in the block's space. */
+    protected void a(xd world, int x, int y, int z, aan stack)
+    {
+        if (world.F)
+        {
+            return;
+        }
+        fq item = new fq(world, x + 0.5D, y + 0.5D, z + 0.5D, stack);
+        item.c = 10;
+        world.a(item);
+    }
+
+    /** Right-clicked by the player; true when it took the click. */
+    public boolean b(xd world, int x, int y, int z, yw player)
+    {
+        return false;
+    }
+
+    /** Placed by the entity. */
+    public void a(xd world, int x, int y, int z, acq placer)
+    {
     }
 
     /** Added to the world. */
@@ -44,6 +190,11 @@ public class pb
 
     /** A neighbour changed. */
     public void a(xd world, int x, int y, int z, int neighborId)
+    {
+    }
+
+    /** A random tick. */
+    public void a(xd world, int x, int y, int z, Random random)
     {
     }
 }

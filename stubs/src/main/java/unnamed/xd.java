@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-public class xd
+public class xd implements ali
 {
     /** Whether this is a client's copy of a remote world. */
     public boolean F;

@@ -6,6 +6,7 @@ import java.io.PrintStream;
 
 import unnamed.BaseMod;
 import unnamed.ModLoader;
+import unnamed.vp;
 import unnamed.xd;
 import unnamed.yw;
 
@@ -15,6 +16,8 @@ public class Minecraft
     public xd f;
     /** The player. */
     public yw h;
+    /** The screen shown, null for none. */
+    public vp s;
 
     public Minecraft()
     {
@@ -22,6 +25,12 @@ public class Minecraft
         h = new yw(f);
         h.d(0.5D, 65.0D, 0.5D);
         f.a(h);
+    }
+
+    /** Shows the screen; null closes it. */
+    public void a(vp screen)
+    {
+        s = screen;
     }
 
     /** The game folder: the system property minecraft.dir, by default run/. */

@@ -1,0 +1,24 @@
+// Stand-in for Forge's MinecraftForge: the registries Forge keeps for mods.
+package forge;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.BaseMod;
+import unnamed.ModLoader;
+
+public class MinecraftForge
+{
+    private static final Map<BaseMod, IGuiHandler> guiHandlers = new HashMap<BaseMod, IGuiHandler>();
+
+    public static void setGuiHandler(BaseMod mod, IGuiHandler handler)
+    {
+        guiHandlers.put(mod, handler);
+        ModLoader.note("GUI handler");
+    }
+
+    public static IGuiHandler getGuiHandler(BaseMod mod)
+    {
+        return guiHandlers.get(mod);
+    }
+}

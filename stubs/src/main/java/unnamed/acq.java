@@ -1,0 +1,10 @@
+// Stand-in for the game's EntityLiving (acq): a living entity.
+package unnamed;
+
+public class acq extends nn
+{
+    public acq(xd world)
+    {
+        super(world);
+    }
+}

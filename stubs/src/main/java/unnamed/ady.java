@@ -1,0 +1,22 @@
+// Stand-in for the game's NBTTagCompound (ady): named values saved with a world.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ady
+{
+    private final Map<String, Object> values = new HashMap<String, Object>();
+
+    public void a(String key, int value)
+    {
+        values.put(key, value);
+    }
+
+    /** The int under the key, 0 when absent. */
+    public int f(String key)
+    {
+        Object value = values.get(key);
+        return value instanceof Integer ? (Integer)value : 0;
+    }
+}
