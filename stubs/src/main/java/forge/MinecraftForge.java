@@ -17,6 +17,11 @@ public class MinecraftForge
         ModLoader.note("GUI handler");
     }
 
+    public static void registerEntity(Class entityClass, NetworkMod mod, int id, int trackingRange, int updateFrequency, boolean sendVelocity)
+    {
+        ModLoader.note("network entity " + id + " " + entityClass.getSimpleName());
+    }
+
     public static IGuiHandler getGuiHandler(BaseMod mod)
     {
         return guiHandlers.get(mod);

@@ -1,6 +1,8 @@
 // Stand-in for ModLoader's BaseMod: the base class every mod_* start class extends.
 package unnamed;
 
+import java.util.Map;
+
 import net.minecraft.client.Minecraft;
 
 public abstract class BaseMod
@@ -8,6 +10,10 @@ public abstract class BaseMod
     public abstract void load();
 
     public abstract String getVersion();
+
+    public void addRenderer(Map map)
+    {
+    }
 
     public boolean onTickInGame(float partialTicks, Minecraft minecraft)
     {

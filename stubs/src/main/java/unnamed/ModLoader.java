@@ -4,6 +4,7 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +18,13 @@ public class ModLoader
     private static final Map<Class, List<String>> registered = new LinkedHashMap<Class, List<String>>();
     private static final Map<BaseMod, Boolean> inGameHooks = new LinkedHashMap<BaseMod, Boolean>();
     private static Class loading;
+    private static int nextTextureOverride = 0;
+    /** Recipes: the output, then the pattern and its keys. */
+    public static final List<Object[]> recipes = new ArrayList<Object[]>();
+    /** Entity renderers by entity class. */
+    public static final Map<Class, Render> renderers = new HashMap<Class, Render>();
+    /** Packets sent to the game's server, which is not rebuilt. */
+    public static final List<ee> serverPackets = new ArrayList<ee>();
 
     public static Minecraft getMinecraftInstance()
     {
@@ -52,6 +60,13 @@ public class ModLoader
             BaseMod mod = (BaseMod)loading.newInstance();
             mod.load();
             mods.add(mod);
+            Map<Class, Render> added = new HashMap<Class, Render>();
+            mod.addRenderer(added);
+            for (Map.Entry<Class, Render> entry : added.entrySet())
+            {
+                renderers.put(entry.getKey(), entry.getValue());
+                note("renderer " + entry.getValue().getClass().getSimpleName() + " for " + entry.getKey().getSimpleName());
+            }
             return mod;
         }
         catch (ReflectiveOperationException e)
@@ -84,6 +99,30 @@ public class ModLoader
     {
         List<String> list = registered.get(mod.getClass());
         return list != null ? list : new ArrayList<String>();
+    }
+
+    public static void registerEntityID(Class entityClass, String name, int id)
+    {
+        note("entity " + id + " " + name);
+    }
+
+    /** Takes the image into the sheet and returns its index there. */
+    public static int addOverride(String sheet, String image)
+    {
+        note("texture " + image);
+        return nextTextureOverride++;
+    }
+
+    public static void addRecipe(aan output, Object[] pattern)
+    {
+        recipes.add(new Object[] {output, pattern});
+        note("recipe for " + output.a + " of item " + output.c);
+    }
+
+    /** Sends the packet to the game's server. */
+    public static void sendPacket(ee packet)
+    {
+        serverPackets.add(packet);
     }
 
     public static void registerBlock(pb block)

@@ -7,4 +7,16 @@ public class acq extends nn
     {
         super(world);
     }
+
+    protected void b()
+    {
+    }
+
+    public void b(ady nbt)
+    {
+    }
+
+    public void a(ady nbt)
+    {
+    }
 }

@@ -10,7 +10,20 @@ public class fq extends nn
     public fq(xd world, double x, double y, double z, aan stack)
     {
         super(world);
+        a(0.25F, 0.25F);
         d(x, y, z);
         item = stack;
+    }
+
+    protected void b()
+    {
+    }
+
+    protected void b(ady nbt)
+    {
+    }
+
+    protected void a(ady nbt)
+    {
     }
 }

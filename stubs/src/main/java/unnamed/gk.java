@@ -3,6 +3,18 @@ package unnamed;
 
 public class gk
 {
+    /** Sine. */
+    public static float a(float angle)
+    {
+        return (float)Math.sin(angle);
+    }
+
+    /** Cosine. */
+    public static float b(float angle)
+    {
+        return (float)Math.cos(angle);
+    }
+
     /** Rounds down. */
     public static int c(double value)
     {

@@ -9,10 +9,14 @@ public class pb
     /** Which ids are opaque cubes. */
     public static final boolean[] n = new boolean[4096];
 
+    public static final pb w = new pb(4, acn.d);
+    public static final pb x = new pb(5, acn.d);
+    public static final pb aB = new pb(54, acn.d);
     public static final pb waterMoving = new pb(8, acn.g);
     public static final pb waterStill = new pb(9, acn.g);
 
     public final int bO;
+    public final acn blockMaterial;
     /** Texture index. */
     public int bN;
     /** Bounds: min x, y, z, max x, y, z. */
@@ -27,6 +31,7 @@ public class pb
     public pb(int id, acn material)
     {
         bO = id;
+        blockMaterial = material;
         m[id] = this;
         n[id] = a();
         a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
@@ -92,10 +97,10 @@ public class pb
         return a(side, world.e(x, y, z));
     }
 
-    /** The collision box at the position, null for none. */
+    /** The collision box at the position, null for none: liquids have none. */
     public wu c(xd world, int x, int y, int z)
     {
-        return wu.b(x + bV, y + bW, z + bX, x + bY, y + bZ, z + ca);
+        return blockMaterial == acn.g ? null : wu.b(x + bV, y + bW, z + bX, x + bY, y + bZ, z + ca);
     }
 
     /** Whether it may be placed at the position. */

@@ -157,7 +157,106 @@ public class xd implements ali
         }
     }
 
-    /** One tick: every entity and tile entity updates, and dead entities go. */
+    /** The solid boxes of the blocks inside the box. */
+    public List<wu> getCollidingBoundingBoxes(wu box)
+    {
+        List<wu> boxes = new ArrayList<wu>();
+        for (int x = gk.c(box.a); x <= gk.c(box.d); x++)
+        {
+            for (int y = gk.c(box.b); y <= gk.c(box.e); y++)
+            {
+                for (int z = gk.c(box.c); z <= gk.c(box.f); z++)
+                {
+                    pb block = pb.m[a(x, y, z)];
+                    wu solid = block == null ? null : block.c(this, x, y, z);
+                    if (solid != null && solid.intersectsWith(box))
+                    {
+                        boxes.add(solid);
+                    }
+                }
+            }
+        }
+        return boxes;
+    }
+
+    /** Whether a block of the material is inside the box. */
+    public boolean b(wu box, acn material)
+    {
+        for (int x = gk.c(box.a); x < box.d; x++)
+        {
+            for (int y = gk.c(box.b); y < box.e; y++)
+            {
+                for (int z = gk.c(box.c); z < box.f; z++)
+                {
+                    pb block = pb.m[a(x, y, z)];
+                    if (block != null && block.blockMaterial == material)
+                    {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The entities other than the one whose boxes meet the box. */
+    public List b(nn except, wu box)
+    {
+        List<nn> found = new ArrayList<nn>();
+        for (nn entity : loadedEntityList)
+        {
+            if (entity != except && entity.y.intersectsWith(box))
+            {
+                found.add(entity);
+            }
+        }
+        return found;
+    }
+
+    public pl rayTraceBlocks_do(bo start, bo end, boolean liquids)
+    {
+        return a(start, end, liquids, false);
+    }
+
+    /** The first block the segment from start to end meets; liquids only if asked, and with no collision box only if not skipped. */
+    public pl a(bo start, bo end, boolean liquids, boolean skipWithoutBox)
+    {
+        int steps = (int)(start.d(end) * 100.0D) + 1;
+        for (int step = 0; step <= steps; step++)
+        {
+            double part = (double)step / steps;
+            bo point = bo.b(start.a + (end.a - start.a) * part, start.b + (end.b - start.b) * part, start.c + (end.c - start.c) * part);
+            int x = gk.c(point.a);
+            int y = gk.c(point.b);
+            int z = gk.c(point.c);
+            pb block = pb.m[a(x, y, z)];
+            if (block == null || !liquids && block.blockMaterial == acn.g)
+            {
+                continue;
+            }
+            wu box = block.c(this, x, y, z);
+            if (box == null && skipWithoutBox)
+            {
+                continue;
+            }
+            if (box == null)
+            {
+                box = wu.b(x + block.bV, y + block.bW, z + block.bX, x + block.bY, y + block.bZ, z + block.ca);
+            }
+            if (box.b(1.0E-7D, 1.0E-7D, 1.0E-7D).a(point))
+            {
+                return new pl(x, y, z, point);
+            }
+        }
+        return null;
+    }
+
+    /** Shows a particle: the stand-in draws nothing. */
+    public void a(String name, double x, double y, double z, double motionX, double motionY, double motionZ)
+    {
+    }
+
+    /** One tick: every entity and tile entity updates, riders sit on their mounts, and dead entities go. */
     public void tick()
     {
         for (nn entity : new ArrayList<nn>(loadedEntityList))
@@ -165,6 +264,17 @@ public class xd implements ali
             if (!entity.G)
             {
                 entity.J_();
+            }
+        }
+        for (nn entity : new ArrayList<nn>(loadedEntityList))
+        {
+            if (entity.i != null && (entity.i.G || entity.i.j != entity))
+            {
+                entity.i = null;
+            }
+            if (entity.i != null)
+            {
+                entity.i_();
             }
         }
         for (kw tile : new ArrayList<kw>(tileEntities.values()))

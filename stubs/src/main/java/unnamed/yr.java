@@ -9,11 +9,18 @@ public class yr
     public static Random d = new Random();
 
     public static final yr j = new yr(4);
+    public static final yr o = new yr(9);
+    public static final yr K = new yr(31);
+    public static final yr aE = new yr(72);
+    public static final yr aw = new yr(69);
+    public static final yr ax = new yr(70);
+    public static final yr aF = new yr(78);
 
     public final int bQ;
     /** Largest stack. */
     public int bR = 64;
     private String itemName;
+    private int iconIndex;
 
     public yr(int id)
     {
@@ -26,6 +33,19 @@ public class yr
     {
         itemName = name;
         return this;
+    }
+
+    /** Sets the icon. */
+    public yr e(int index)
+    {
+        iconIndex = index;
+        return this;
+    }
+
+    /** Right-clicked in the air; returns the stack left. */
+    public aan a(aan stack, xd world, yw player)
+    {
+        return stack;
     }
 
     /** Used on the side of a block; true when it did something. */

@@ -1,6 +1,9 @@
 // Stand-in for the game's EntityPlayer (yw): the player, with the actions a player takes.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import forge.IGuiHandler;
 import forge.MinecraftForge;
 
@@ -8,10 +11,41 @@ public class yw extends acq
 {
     /** The inventory. */
     public aak ap = new aak();
+    /** The chat lines it was sent. */
+    public final List<String> chat = new ArrayList<String>();
 
     public yw(xd world)
     {
         super(world);
+    }
+
+    /** Sends it a chat line. */
+    public void b(String line)
+    {
+        chat.add(line);
+    }
+
+    /** Uses the held item, as a right-click in the air does. */
+    public void useItem()
+    {
+        aan held = ap.b();
+        if (held != null && held.a() != null)
+        {
+            aan result = held.a().a(held, k, this);
+            ap.a(ap.currentItem, result == null || result.a <= 0 ? null : result);
+        }
+    }
+
+    /** Right-clicks the entity. */
+    public boolean interactWith(nn entity)
+    {
+        return entity.c(this);
+    }
+
+    /** Hits the entity with a hand's strength. */
+    public boolean attackEntity(nn entity)
+    {
+        return entity.a(md.a(this), 1);
     }
 
     /** Opens the mod's screen with the id: the mod's GUI handler makes it and the game shows it. */

@@ -1,8 +1,10 @@
+package unnamed;
+
 /**
  * Same balloon as the plain model plus two boxes held in proppeler, fore and aft of the envelope.
  */
 public class HAB_ModelHotAirBalloonPropelled
-    extends ModelBase
+    extends ho
 {
     public HAB_ModelHotAirBalloonPropelled()
     {

@@ -1,3 +1,5 @@
+package unnamed;
+
 /**
  * Tick counters for coal and water. The balloon runs only while both are nonzero, and each running
  * tick uses one of each.

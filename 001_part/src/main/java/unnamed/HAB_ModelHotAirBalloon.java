@@ -1,9 +1,11 @@
+package unnamed;
+
 /**
  * Balloon model: envelope cube, basket floor, four basket walls and four slanted ropes, all on one
  * 128x128 texture.
  */
 public class HAB_ModelHotAirBalloon
-    extends ModelBase
+    extends ho
 {
     public HAB_ModelHotAirBalloon()
     {

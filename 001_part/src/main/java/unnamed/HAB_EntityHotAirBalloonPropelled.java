@@ -1,19 +1,21 @@
+package unnamed;
+
 import java.util.List;
 
 import org.lwjgl.input.Keyboard;
 
 /**
- * Balloon entity steered by the rider's keys and driven by a coal and water fuel supply, with a
- * constant wind push on X while off the ground.
+ * Same as the plain balloon, but the rider's horizontal velocity also steers it. It collides on A
+ * with a 0.1 horizontal-only threshold.
  */
-public class HAB_EntityHotAirBalloon extends nn
+public class HAB_EntityHotAirBalloonPropelled extends nn
 {
 
-	public String type = "balloon";
+	public String type = "propelled balloon";
 	public yw player;
 	public xd world;
-	public int timeSinceHit;
 	public int damageTaken;
+	public int timeSinceHit;
 	private int field_9394_d;
 	private double field_9393_e;
 	private double field_9392_f;
@@ -26,10 +28,6 @@ public class HAB_EntityHotAirBalloon extends nn
 	private int littleCounter = 0;
 	private int littleCounter2 = 0;
 	
-	/**
-	 * Reads the local keyboard directly, so it reflects whoever is at this machine and not the
-	 * rider of a remote copy.
-	 */
 	public static boolean keyDown(int i)
 	{
 		return Keyboard.isKeyDown(i);
@@ -41,12 +39,12 @@ public class HAB_EntityHotAirBalloon extends nn
 	
 	public HAB_Fuel fuel;
 	
+	public int worldheight;
+	
 	public int nbtCoalFuelLeft;
 	public int nbtWaterFuelLeft;
-	
-	public int worldheight;
 
-	public HAB_EntityHotAirBalloon(xd world)
+	public HAB_EntityHotAirBalloonPropelled(xd world)
 	{
 		super(world);
 		this.world = world;
@@ -72,18 +70,20 @@ public class HAB_EntityHotAirBalloon extends nn
 		}
 	}
 	/**
-	 * Adjusts vertical speed only while ridden. Thrust adds negative s, so here negative s means
-	 * up. With fuel, idle speed decays by 0.9 per tick and snaps to zero within 0.0003. With no
-	 * fuel, 0.003 per tick is added.
+	 * Adds the rider's r and t times 0.2 when fueled, or about 0.05 when empty. Vertical handling
+	 * matches the plain balloon: negative s is up and is scaled by waterFactor.
 	 */
 	public void setPlayerMovement(Double waterFactor)
 	{
-		// fuel is only created on mount, so a rider set by any other route reaches CheckFuel with
-		// fuel still null.
 		if(this.i != null)
 		{
+			// fuel is null unless c() created it, so a rider set any other way reaches this call
+			// with it still null.
 			if(fuel.CheckFuel())
 			{
+				this.r += i.r * 0.2;
+				this.t += i.t * 0.2;
+				
 				if(isThrusted)
 				{
 					this.s += -(0.009 * waterFactor);
@@ -93,7 +93,7 @@ public class HAB_EntityHotAirBalloon extends nn
 				}
 				else if(this.s < 0.0003 && this.s > -0.0003)
 				{
-					this.s = 0.0;
+					this.s = 0;
 				}
 				else if(this.s>0)
 				{
@@ -106,14 +106,15 @@ public class HAB_EntityHotAirBalloon extends nn
 				fueled = true;
 			}else
 			{
+				this.r += i.r * 0.0500000000000001;
+				this.t += i.t * 0.0500000000000001;
 				this.s += 0.003 * waterFactor;
 				fueled = false;
 			}
 		}
 	}
 	/**
-	 * A released key clears the flag only on the second tick without it. Once the counter passes 2
-	 * it keeps climbing and never fires again until the key is pressed.
+	 * The flag clears on the second tick after the key is released. It uses the local keyboard.
 	 */
 	public void checkThrust()
 	{
@@ -166,7 +167,7 @@ public class HAB_EntityHotAirBalloon extends nn
 		return true;
 	}
 
-	public HAB_EntityHotAirBalloon(xd world, double d, double d1, double d2)
+	public HAB_EntityHotAirBalloonPropelled(xd world, double d, double d1, double d2)
 	{
 		this(world);
 		this.d(d, d1 + this.H, d2);
@@ -190,22 +191,18 @@ public class HAB_EntityHotAirBalloon extends nn
 		if(!this.k.F && !this.G)
 		{
 			this.timeSinceHit = 10;
-			// Each damage point adds 10, and J_ subtracts 1 per tick. A hit of 3 (30 > 20) drops
-			// the item at once, while a hit of 2 gives 20 and does not.
+			// Damage scales by 10 and decays 1 per tick. A total above 20 drops the
+			// propelled-balloon item and removes the entity.
 			this.damageTaken += i * 10;
 			this.K();
 			if(this.damageTaken > 20)
 			{
-				this.a(mod_HotAirBalloons.hotairballoon.bQ, 1, 0.0F);
+				this.a(mod_HotAirBalloons.hotairballoonpropelled.bQ, 1, 0.0F);
 				this.A();
 			}
 			return true;
 		}else
 			return true;
-	}
-
-	public void k()
-	{
 	}
 
 	@Override
@@ -222,8 +219,7 @@ public class HAB_EntityHotAirBalloon extends nn
 		this.field_9391_g = d2;
 		this.field_9390_h = f;
 		this.field_9389_i = f1;
-		// Interpolation runs for i + 4 ticks. Velocity is reset to the last value from the
-		// velocity setter below so the client keeps moving between updates.
+		// Interpolates over i + 4 ticks and restores the last explicitly set velocity.
 		this.field_9394_d = i + 4;
 		this.r = this.field_9388_j;
 		this.s = this.field_9387_k;
@@ -239,7 +235,7 @@ public class HAB_EntityHotAirBalloon extends nn
 	}
 
 	/**
-	 * UPDATE METHOD. 
+	 * UPDATE METHOD.
 	 */
 	@Override
 	public void J_()
@@ -248,12 +244,8 @@ public class HAB_EntityHotAirBalloon extends nn
 		// Keyboard Down
 		if(this.k.F)
 		{
-			// The client copy polls keys and then returns further down, so all flight physics
-			// below runs only on the server side.
 			mod_HotAirBalloons.KeyHandlerMp();
 		}
-		// The version check runs once per entity instance, the first tick it has a rider. Any
-		// exception leaves both versions at 0, so nothing is shown.
 		if(!checkedupdate && this.i != null)
 		{
 			float latver = 0f;
@@ -289,8 +281,8 @@ public class HAB_EntityHotAirBalloon extends nn
 	    this.m = this.p;
 	    this.n = this.q;
 	    
-	    // Samples the box in 5 vertical slices shifted down 0.125 and adds 0.2 per slice in
-	    // contact with that material. This gives d in 0..1. Example: 2 slices hit gives d = 0.4.
+	    // Counts slices of the box, shifted 0.125 down, that touch that material. Each adds 0.2,
+	    // so d is in 0..1.
 	    int i = 5;
 	    double d = 0.0D;
 	    for (int j = 0; j < i; j++)
@@ -309,7 +301,6 @@ public class HAB_EntityHotAirBalloon extends nn
 		        double d9 = this.p + (this.field_9392_f - this.p) / this.field_9394_d;
 		        double d11 = this.q + (this.field_9391_g - this.q) / this.field_9394_d;
 		        double d13;
-		        // Wraps the yaw difference into [-180, 180) so the turn takes the short way round.
 		        for (d13 = this.field_9390_h - this.u; d13 < -180.0D; d13 += 360.0D);
 		        while (d13 >= 180.0D)
 		          d13 -= 360.0D;
@@ -338,15 +329,13 @@ public class HAB_EntityHotAirBalloon extends nn
 	      }
 		  return;
 		}
-		// Maps d from 0..1 onto -1..1, and setPlayerMovement multiplies its rates by it. Fully out
-		// gives -1, which flips thrust to downward. Half in gives 0, which cancels the keys.
-		double sqrt = d * 2D - 1D;
+		// Turns d into -1..1. A value of 0 at half contact zeros the vertical key effect.
+		double sqrt = d * 2D -1D;
 		this.checkThrust();
 		this.checkDescend();
 		this.setWind();
 		
-		// Near the build limit upward motion is damped by 0.003 per tick, and above 255 vertical
-		// speed is zeroed.
+		// Pushes down near height 252 and stops vertical motion above 255.
 		if((this.i != null || fueled) && this.p > 252)
 		{
 			this.s += 0.003; 
@@ -355,8 +344,8 @@ public class HAB_EntityHotAirBalloon extends nn
 		}
 		
 		this.setPlayerMovement(sqrt);
-		
-		// Clamped per axis, so the diagonal horizontal speed can reach about 0.57.
+
+		// Each axis is clamped separately to 0.4 either way.
 		double speedcap = 0.4;
 		if(this.r < -speedcap)
 		{
@@ -394,13 +383,11 @@ public class HAB_EntityHotAirBalloon extends nn
 		}
 	    this.b(this.r, this.s, this.t);
 		
-		// Square root of a square root of a square, so this is just the full 3D speed.
-		double balloonspeed = Math.sqrt(Math.sqrt(this.r * this.r + this.t * this.t) * Math.sqrt(this.r * this.r + this.t * this.t) + this.s*this.s);
+		// Only horizontal speed counts here, unlike the plain balloon.
+		double balloonspeed = Math.sqrt(this.r * this.r + this.t * this.t);
 		
 	    if(this.i != null && isThrusted && fuel.coalFuelLeft > 0 && fuel.waterFuelLeft > 0)
-	    {
 	    	this.k.a("smoke", this.o, this.p, this.q, 0, 0, 0);
-	    }
 	    
 	    if (this.i != null)
 	    {
@@ -408,10 +395,10 @@ public class HAB_EntityHotAirBalloon extends nn
 	      this.M = 0.0F;
 	    }
 	    
-	    // A collision above 0.15 speed destroys the balloon on the server and drops its pieces.
-	    if ((this.C) && (balloonspeed > 0.15D))
-	    { 	
-	    	if (!this.k.F)
+	    // Breaks apart on the server when A is set and horizontal speed exceeds 0.1.
+	    if ((this.A) && (balloonspeed > 0.1D))
+	    {
+	        if (!this.k.F)
 	        {
 		    	this.A();
 		    	for(int j = 0; j < 2; j++)
@@ -434,9 +421,9 @@ public class HAB_EntityHotAirBalloon extends nn
 	    }
 	    else
 	    {
-		       this.r *= 0.99F;
-		       this.s *= 0.95F;
-		       this.t *= 0.99F;
+	        this.r *= 0.99F;
+	        this.s *= 0.95F;
+	        this.t *= 0.99F;
 	    }
 
 	    this.v = 0.0F;
@@ -447,15 +434,13 @@ public class HAB_EntityHotAirBalloon extends nn
 	    {
 	      d8 = (float)(Math.atan2(d12, d10) * 180.0D / 3.141592653589793D);
 	    }
-	    // Other entities of this same class within 0.2 horizontally get this balloon passed to
-	    // g(this). The rider and other types are skipped.
 	    List list = this.k.b(this, this.y.b(0.2F, 0.0, 0.2F));
 	    if ((list != null) && (list.size() > 0))
 	    {
 	      for (int k = 0; k < list.size(); k++)
 	      {
 	        nn entity = (nn)list.get(k);
-	        if ((entity == this.i) || (!entity.d_()) || (!(entity instanceof HAB_EntityHotAirBalloon)))
+	        if ((entity == this.i) || (!entity.d_()) || (!(entity instanceof HAB_EntityHotAirBalloonPropelled)))
 	          continue;
 	        entity.g(this);
 	      }
@@ -477,15 +462,9 @@ public class HAB_EntityHotAirBalloon extends nn
 		{
 			return;
 		}
-		// Seat height is the balloon's p plus the fixed -1.7 offset from l() plus the rider's own
-		// P().
 		this.i.d(this.o, this.p  + this.l() + this.i.P() , this.q);
 	}
 
-	/**
-	 * With no fuel object, such as a balloon never mounted since loading, 0 is written for both
-	 * values.
-	 */
 	@Override
 	protected void b(ady nbttagcompound)
 	{
@@ -504,8 +483,6 @@ public class HAB_EntityHotAirBalloon extends nn
 	@Override
 	protected void a(ady nbttagcompound)
 	{
-		// Only held until the first mount copies these values into a new HAB_Fuel. Later reads do
-		// not change an existing fuel.
 		this.nbtCoalFuelLeft = nbttagcompound.f("coalfuelleft");
 		this.nbtWaterFuelLeft = nbttagcompound.f("waterfuelleft");
 	}
@@ -533,7 +510,9 @@ public class HAB_EntityHotAirBalloon extends nn
 			}
 			
 			this.mountEntity(this, entityplayer);
-			
+			// Set after mounting. A second click by the same rider dismounts, and mountEntity then
+			// clears player again.
+			this.player = entityplayer;
 			if(this.fuel == null)
 			{
 				this.fuel = new HAB_Fuel(this.type, entityplayer);
@@ -544,10 +523,6 @@ public class HAB_EntityHotAirBalloon extends nn
 		return true;
 	}
 	
-	/**
-	 * Clicking a balloon you already ride dismounts you 1.5 back on X and Z. Otherwise it detaches
-	 * both sides' old links before linking the pair.
-	 */
 	public void mountEntity(nn entity, yw entityplayer)
 	{
 		if(entity == null)
@@ -561,7 +536,6 @@ public class HAB_EntityHotAirBalloon extends nn
 			entityplayer.j = null;
 			return;
 		}
-		
 		if (entityplayer.j == entity)
 		{
 			entityplayer.j.i = null;

@@ -1,3 +1,5 @@
+package unnamed;
+
 import forge.MinecraftForge;
 import forge.NetworkMod;
 
