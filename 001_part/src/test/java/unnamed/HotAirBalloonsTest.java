@@ -15,22 +15,11 @@ import java.util.Properties;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
-public class HotAirBalloonsTest
+public class HotAirBalloonsTest extends GameTest
 {
-    private static xd world;
-    private static yw player;
-
-    @BeforeClass
-    public static void start() throws Exception
-    {
-        GameStart.run();
-        world = ModLoader.getMinecraftInstance().f;
-        player = ModLoader.getMinecraftInstance().h;
-    }
 
     @Before
     public void clearWorld()
@@ -89,7 +78,6 @@ public class HotAirBalloonsTest
         assertEquals("57", props.getProperty("AscendKey"));
         assertEquals("40", props.getProperty("CoalForTheRegularBalloonLasts...Seconds"));
         assertEquals(16, props.size());
-        String printed = GameStart.printed;
         assertTrue(printed.contains("entity 38 HotAirBalloon\n"));
         assertTrue(printed.contains("entity 39 HotAirBalloonPropelled\n"));
         assertTrue(printed.contains("name of item 3256: Hot Air Balloon"));

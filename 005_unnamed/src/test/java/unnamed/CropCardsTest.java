@@ -7,19 +7,10 @@ import ic2.api.TECrop;
 
 import java.util.Arrays;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class CropCardsTest
+public class CropCardsTest extends GameTest
 {
-    private static xd world;
-
-    @BeforeClass
-    public static void start() throws Exception
-    {
-        GameStart.run();
-        world = ModLoader.getMinecraftInstance().f;
-    }
 
     private static CropCard card(String name)
     {
@@ -140,6 +131,6 @@ public class CropCardsTest
     @Test
     public void startPrintsTheMod()
     {
-        assertTrue(GameStart.printed, GameStart.printed.contains("mod_CropCards 1.2.5\n    crop card Soybean by CropTinkerer, tier 1\n    crop card Waterroot"));
+        assertTrue(printed, printed.contains("mod_CropCards 1.2.5\n    crop card Soybean by CropTinkerer, tier 1\n    crop card Waterroot"));
     }
 }

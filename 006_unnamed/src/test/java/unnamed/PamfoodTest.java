@@ -6,26 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
-
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class PamfoodTest
+public class PamfoodTest extends GameTest
 {
-    private static Minecraft mc;
-    private static xd world;
-    private static yw player;
-
-    @BeforeClass
-    public static void start() throws Exception
-    {
-        GameStart.run();
-        mc = ModLoader.getMinecraftInstance();
-        world = mc.f;
-        player = mc.h;
-    }
 
     @Before
     public void clearDrops()
@@ -55,7 +40,6 @@ public class PamfoodTest
     @Test
     public void loadRegistersBlocksTileEntitiesAndNamedItems()
     {
-        String printed = GameStart.printed;
         assertTrue(printed.contains("mod_Pamfood 1.2.5\n"));
         String[] blocks = {"BlockPamChurn", "BlockPamQuern", "BlockPamSalt", "BlockPamBushes", "BlockPamBushesWarm", "BlockPamFruit", "BlockPamFruitWarm"};
         for (int i = 0; i < blocks.length; i++)

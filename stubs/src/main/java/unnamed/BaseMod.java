@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 
@@ -12,6 +13,14 @@ public abstract class BaseMod
     public abstract String getVersion();
 
     public void addRenderer(Map map)
+    {
+    }
+
+    public void generateSurface(xd world, Random random, int x, int z)
+    {
+    }
+
+    public void renderInvBlock(RenderBlocks renderer, pb block, int meta, int modelID)
     {
     }
 

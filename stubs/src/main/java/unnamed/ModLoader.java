@@ -8,6 +8,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+
+import forge.IPacketHandler;
+import forge.MessageManager;
 
 import net.minecraft.client.Minecraft;
 
@@ -19,6 +23,9 @@ public class ModLoader
     private static final Map<BaseMod, Boolean> inGameHooks = new LinkedHashMap<BaseMod, Boolean>();
     private static Class loading;
     private static int nextTextureOverride = 0;
+    private static final Map<Integer, BaseMod> blockModels = new HashMap<Integer, BaseMod>();
+    /** Smelting results by input id. */
+    public static final Map<Integer, aan> smelting = new HashMap<Integer, aan>();
     /** Recipes: the output, then the pattern and its keys. */
     public static final List<Object[]> recipes = new ArrayList<Object[]>();
     /** Entity renderers by entity class. */
@@ -119,6 +126,45 @@ public class ModLoader
         note("recipe for " + output.a + " of item " + output.c);
     }
 
+    public static void addSmelting(int input, aan output)
+    {
+        smelting.put(input, output);
+        note("smelting " + input + " into item " + output.c);
+    }
+
+    /** A render type of the mod's own, drawn in the inventory through its renderInvBlock. */
+    public static int getUniqueBlockModelID(BaseMod mod, boolean inventory3D)
+    {
+        int id = 1000 + blockModels.size();
+        blockModels.put(id, mod);
+        note("block model " + id);
+        return id;
+    }
+
+    public static BaseMod getBlockModelMod(int modelID)
+    {
+        return blockModels.get(modelID);
+    }
+
+    /** The chunk generator hands each new chunk to every mod. */
+    public static void populateChunk(xd world, Random random, int chunkX, int chunkZ)
+    {
+        for (BaseMod mod : mods)
+        {
+            mod.generateSurface(world, random, chunkX * 16, chunkZ * 16);
+        }
+    }
+
+    /** A packet arrives from the server: the handler of its channel takes it. */
+    public static void receivePacket(ee packet)
+    {
+        IPacketHandler handler = MessageManager.getInstance().getHandler(packet.a);
+        if (handler != null)
+        {
+            handler.onPacketData(new lg(), packet.a, packet.c);
+        }
+    }
+
     /** Sends the packet to the game's server. */
     public static void sendPacket(ee packet)
     {
@@ -134,6 +180,13 @@ public class ModLoader
     public static void registerTileEntity(Class tileClass, String name)
     {
         note("tile entity " + name + " " + tileClass.getSimpleName());
+    }
+
+    public static void registerTileEntity(Class tileClass, String name, aar renderer)
+    {
+        registerTileEntity(tileClass, name);
+        TileEntityRenderer.instance.renderers.put(tileClass, renderer);
+        note("tile entity renderer " + renderer.getClass().getSimpleName());
     }
 
     public static void addName(Object thing, String name)

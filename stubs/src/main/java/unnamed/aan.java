@@ -58,6 +58,21 @@ public class aan
         return damage;
     }
 
+    /** Wears it by the amount; worn past its uses, it breaks. */
+    public void a(int amount, acq user)
+    {
+        if (a() == null || a().maxDamage <= 0)
+        {
+            return;
+        }
+        damage += amount;
+        if (damage > a().maxDamage)
+        {
+            a--;
+            damage = 0;
+        }
+    }
+
     public int getMaxStackSize()
     {
         return a() != null ? a().bR : 64;

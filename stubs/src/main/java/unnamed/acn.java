@@ -9,4 +9,6 @@ public class acn
     /** Water. */
     public static final acn g = new acn();
     public static final acn p = new acn();
+    public static final acn m = new acn();
+    public static final acn plants = new acn();
 }

@@ -14,6 +14,12 @@ public class kw
     {
     }
 
+    /** The metadata of its block. */
+    public int i()
+    {
+        return i.e(j, k, l);
+    }
+
     /** Writes its position. */
     public void b(ady nbt)
     {

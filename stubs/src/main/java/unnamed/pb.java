@@ -9,14 +9,29 @@ public class pb
     /** Which ids are opaque cubes. */
     public static final boolean[] n = new boolean[4096];
 
+    public static final vj soundGlassFootstep = new vj("glass", 1.0F, 1.0F);
+    public static final pb u = new pb(2, acn.d).a(new vj("grass", 1.0F, 1.0F));
+    public static final pb v = new pb(3, acn.d).a(new vj("gravel", 1.0F, 1.0F));
     public static final pb w = new pb(4, acn.d);
     public static final pb x = new pb(5, acn.d);
+    public static final pb cobblestone = new pb(6, acn.e);
+    public static final pb J = new pb(17, acn.d);
+    public static final pb K = new pb(19, acn.d);
+    public static final pb planks = new pb(20, acn.d);
+    public static final pb ab = new pb(35, acn.d);
+    public static final pb blockDiamond = new pb(57, acn.e);
+    public static final pb aA = new pb(60, acn.d);
     public static final pb aB = new pb(54, acn.d);
+    public static final pb pumpkin = new pb(86, acn.d);
     public static final pb waterMoving = new pb(8, acn.g);
     public static final pb waterStill = new pb(9, acn.g);
 
     public final int bO;
     public final acn blockMaterial;
+    /** Step sound. */
+    public vj cb;
+    public boolean needsRandomTick;
+    public int lightOpacity;
     /** Texture index. */
     public int bN;
     /** Bounds: min x, y, z, max x, y, z. */
@@ -61,6 +76,31 @@ public class pb
         return this;
     }
 
+    /** Sets the hardness. */
+    public pb c(float hardness)
+    {
+        return this;
+    }
+
+    /** Sets the step sound. */
+    public pb a(vj sound)
+    {
+        cb = sound;
+        return this;
+    }
+
+    public pb setTickRandomly()
+    {
+        needsRandomTick = true;
+        return this;
+    }
+
+    public pb setLightOpacity(int opacity)
+    {
+        lightOpacity = opacity;
+        return this;
+    }
+
     /** Whether it is an opaque cube. */
     public boolean a()
     {
@@ -89,6 +129,30 @@ public class pb
     public int a(int side, int meta)
     {
         return bN;
+    }
+
+    /** Whether the side shows. */
+    public boolean a(ali world, int x, int y, int z, int side)
+    {
+        return true;
+    }
+
+    /** Colour in the inventory. */
+    public int i()
+    {
+        return 0xFFFFFF;
+    }
+
+    /** Colour by metadata. */
+    public int d(int meta)
+    {
+        return 0xFFFFFF;
+    }
+
+    /** Colour in the world. */
+    public int c(ali world, int x, int y, int z)
+    {
+        return 0xFFFFFF;
     }
 
     /** Texture of a side of the block standing in the world. */
@@ -176,6 +240,16 @@ public class pb
     public boolean b(xd world, int x, int y, int z, yw player)
     {
         return false;
+    }
+
+    /** Clicked by the player. */
+    public void a(xd world, int x, int y, int z, yw player)
+    {
+    }
+
+    /** Placed against the side. */
+    public void c(xd world, int x, int y, int z, int side)
+    {
     }
 
     /** Placed by the entity. */

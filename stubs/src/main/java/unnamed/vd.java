@@ -21,6 +21,7 @@ public class vd extends yr
             return false;
         }
         world.setBlockAndMetadataWithNotify(x, y, z, bQ, 0);
+        block.c(world, x, y, z, side);
         block.a(world, x, y, z, (acq)player);
         stack.a--;
         return true;

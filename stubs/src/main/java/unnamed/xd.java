@@ -16,12 +16,13 @@ public class xd implements ali
     /** Light from the sky where nothing opaque is above. */
     public int skyLight = 15;
     public final List<nn> loadedEntityList = new ArrayList<nn>();
+    private final WorldChunkManager chunkManager = new WorldChunkManager();
     private final Map<Long, Integer> blocks = new HashMap<Long, Integer>();
     private final Map<Long, kw> tileEntities = new LinkedHashMap<Long, kw>();
 
     private static long key(int x, int y, int z)
     {
-        return ((long)x & 0xFFFFFFL) << 32 | ((long)z & 0xFFFFFFL) << 8 | (y & 0xFF);
+        return ((long)x & 0xFFFFFFL) << 32 | ((long)z & 0xFFFFFFL) << 8 | y & 0xFF;
     }
 
     /** The block id at the position. */
@@ -44,6 +45,47 @@ public class xd implements ali
         }
         Integer packed = blocks.get(key(x, y, z));
         return packed == null ? 0 : packed & 15;
+    }
+
+    /** Whether the position is air. */
+    public boolean i(int x, int y, int z)
+    {
+        return a(x, y, z) == 0;
+    }
+
+    /** The height above the highest block of the column. */
+    public int getHeightValue(int x, int z)
+    {
+        for (int y = 255; y >= 0; y--)
+        {
+            if (a(x, y, z) != 0)
+            {
+                return y + 1;
+            }
+        }
+        return 0;
+    }
+
+    public WorldChunkManager getWorldChunkManager()
+    {
+        return chunkManager;
+    }
+
+    /** Asks for the block to be drawn again: the stand-in draws nothing. */
+    public void markBlockNeedsUpdate(int x, int y, int z)
+    {
+    }
+
+    /** Plays the sound at the entity. */
+    public void a(nn entity, String sound, float volume, float pitch)
+    {
+        a(entity.o, entity.p - entity.H, entity.q, sound, volume, pitch);
+    }
+
+    /** Plays the sound at the position. */
+    public void a(double x, double y, double z, String sound, float volume, float pitch)
+    {
+        ModLoader.getMinecraftInstance().C.playSound(sound, (float)x, (float)y, (float)z, volume, pitch);
     }
 
     /** The tile entity at the position. */
@@ -213,6 +255,20 @@ public class xd implements ali
         return found;
     }
 
+    /** The entities of the class whose boxes meet the box. */
+    public List a(Class type, wu box)
+    {
+        List<nn> found = new ArrayList<nn>();
+        for (nn entity : loadedEntityList)
+        {
+            if (type.isInstance(entity) && entity.y.intersectsWith(box))
+            {
+                found.add(entity);
+            }
+        }
+        return found;
+    }
+
     public pl rayTraceBlocks_do(bo start, bo end, boolean liquids)
     {
         return a(start, end, liquids, false);
@@ -256,7 +312,7 @@ public class xd implements ali
     {
     }
 
-    /** One tick: every entity and tile entity updates, riders sit on their mounts, and dead entities go. */
+    /** One tick: every entity and tile entity updates, riders sit on their mounts, every block that ticks at random gets its tick, and dead entities go. */
     public void tick()
     {
         for (nn entity : new ArrayList<nn>(loadedEntityList))
@@ -282,6 +338,18 @@ public class xd implements ali
             if (!tile.l())
             {
                 tile.n_();
+            }
+        }
+        for (Map.Entry<Long, Integer> block : new ArrayList<Map.Entry<Long, Integer>>(blocks.entrySet()))
+        {
+            pb type = pb.m[block.getValue() >> 4];
+            long key = block.getKey();
+            int x = (int)(key >> 32) << 8 >> 8;
+            int z = (int)(key >> 8) << 8 >> 8;
+            int y = (int)(key & 0xFF);
+            if (type != null && type.needsRandomTick && a(x, y, z) == type.bO)
+            {
+                type.a(this, x, y, z, r);
             }
         }
         for (int i = loadedEntityList.size() - 1; i >= 0; i--)

@@ -13,10 +13,63 @@ public class yw extends acq
     public aak ap = new aak();
     /** The chat lines it was sent. */
     public final List<String> chat = new ArrayList<String>();
+    /** Name. */
+    public String aA = "Player";
+    private final FoodStats foodStats = new FoodStats();
+    private aan itemInUse;
+    private int itemInUseCount;
 
     public yw(xd world)
     {
         super(world);
+        a(0.6F, 1.8F);
+    }
+
+    public float I()
+    {
+        return 1.62F;
+    }
+
+    /** One tick: an item being eaten or drunk is finished when its time is up. */
+    public void J_()
+    {
+        super.J_();
+        if (itemInUse != null && --itemInUseCount <= 0)
+        {
+            aan left = itemInUse.a().b(itemInUse, k, this);
+            itemInUse = null;
+            ap.a(ap.currentItem, left.a <= 0 ? null : left);
+        }
+    }
+
+    public FoodStats aF()
+    {
+        return foodStats;
+    }
+
+    /** Whether it may eat: when hungry, or always when the food allows it. */
+    public boolean a(boolean always)
+    {
+        return always || foodStats.needFood();
+    }
+
+    /** Starts using the stack for the ticks. */
+    public void c(aan stack, int ticks)
+    {
+        itemInUse = stack;
+        itemInUseCount = ticks;
+    }
+
+    /** Whether it may change the block. */
+    public boolean e(int x, int y, int z)
+    {
+        return true;
+    }
+
+    /** Throws the stack down in front of it. */
+    public fq dropPlayerItem(aan stack)
+    {
+        return a(stack, 1.0F);
     }
 
     /** Sends it a chat line. */
@@ -76,11 +129,15 @@ public class yw extends acq
         return used;
     }
 
-    /** Breaks the block: it is removed and drops what it drops. */
+    /** Breaks the block: it is clicked, removed and drops what it drops. */
     public void breakBlock(int x, int y, int z)
     {
         pb block = pb.m[k.a(x, y, z)];
         int meta = k.e(x, y, z);
+        if (block != null)
+        {
+            block.a(k, x, y, z, this);
+        }
         k.g(x, y, z, 0);
         if (block != null)
         {

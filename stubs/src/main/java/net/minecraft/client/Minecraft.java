@@ -5,7 +5,10 @@ import java.io.File;
 import java.io.PrintStream;
 
 import unnamed.BaseMod;
+import unnamed.GameSettings;
 import unnamed.ModLoader;
+import unnamed.acq;
+import unnamed.sd;
 import unnamed.vp;
 import unnamed.xd;
 import unnamed.yw;
@@ -18,6 +21,11 @@ public class Minecraft
     public yw h;
     /** The screen shown, null for none. */
     public vp s;
+    public GameSettings A = new GameSettings();
+    /** The sound manager. */
+    public sd C = new sd();
+    /** The entity the camera looks from. */
+    public acq renderViewEntity;
 
     public Minecraft()
     {
@@ -25,6 +33,7 @@ public class Minecraft
         h = new yw(f);
         h.d(0.5D, 65.0D, 0.5D);
         f.a(h);
+        renderViewEntity = h;
     }
 
     /** Shows the screen; null closes it. */

@@ -6,20 +6,28 @@ import java.nio.file.Files;
 
 import net.minecraft.client.Minecraft;
 
+import org.junit.BeforeClass;
+
 /**
  * Starts the game once per test class in a fresh game folder, as the start does, and keeps what
- * it printed.
+ * it printed, the game, its world and its player.
  */
-public class GameStart
+public abstract class GameTest
 {
-    public static String printed;
+    protected static String printed;
+    protected static Minecraft mc;
+    protected static xd world;
+    protected static yw player;
 
-    public static String run() throws Exception
+    @BeforeClass
+    public static void start() throws Exception
     {
         System.setProperty("minecraft.dir", Files.createTempDirectory("mc").toString());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Minecraft.start(new PrintStream(out));
         printed = out.toString();
-        return printed;
+        mc = ModLoader.getMinecraftInstance();
+        world = mc.f;
+        player = mc.h;
     }
 }
