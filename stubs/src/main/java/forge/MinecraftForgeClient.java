@@ -6,4 +6,8 @@ public class MinecraftForgeClient
     public static void preloadTexture(String texture)
     {
     }
+
+    public static void bindTexture(String texture)
+    {
+    }
 }

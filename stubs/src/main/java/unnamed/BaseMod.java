@@ -28,4 +28,13 @@ public abstract class BaseMod
     {
         return false;
     }
+
+    public boolean onTickInGUI(float partialTicks, Minecraft minecraft, vp screen)
+    {
+        return false;
+    }
+
+    public void receiveCustomPacket(ee packet)
+    {
+    }
 }

@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import forge.IPacketHandler;
 import forge.MessageManager;
@@ -21,6 +23,9 @@ public class ModLoader
     private static final List<BaseMod> mods = new ArrayList<BaseMod>();
     private static final Map<Class, List<String>> registered = new LinkedHashMap<Class, List<String>>();
     private static final Map<BaseMod, Boolean> inGameHooks = new LinkedHashMap<BaseMod, Boolean>();
+    private static final Map<BaseMod, Boolean> inGUIHooks = new LinkedHashMap<BaseMod, Boolean>();
+    private static final Map<String, BaseMod> packetChannels = new HashMap<String, BaseMod>();
+    private static final Logger logger = Logger.getLogger("ModLoader");
     private static Class loading;
     private static int nextTextureOverride = 0;
     private static final Map<Integer, BaseMod> blockModels = new HashMap<Integer, BaseMod>();
@@ -155,9 +160,13 @@ public class ModLoader
         }
     }
 
-    /** A packet arrives from the server: the handler of its channel takes it. */
+    /** A packet arrives from the server: the mod or handler of its channel takes it. */
     public static void receivePacket(ee packet)
     {
+        if (packetChannels.containsKey(packet.a))
+        {
+            packetChannels.get(packet.a).receiveCustomPacket(packet);
+        }
         IPacketHandler handler = MessageManager.getInstance().getHandler(packet.a);
         if (handler != null)
         {
@@ -218,7 +227,32 @@ public class ModLoader
         }
     }
 
-    /** One game tick: the world ticks, then every in-game hook runs; a hook returning false is dropped. */
+    public static void setInGUIHook(BaseMod mod, boolean enable, boolean useClock)
+    {
+        if (enable)
+        {
+            inGUIHooks.put(mod, useClock);
+            note("in-GUI hook");
+        }
+        else
+        {
+            inGUIHooks.remove(mod);
+        }
+    }
+
+    public static void registerPacketChannel(BaseMod mod, String channel)
+    {
+        packetChannels.put(channel, mod);
+        note("packet channel " + channel);
+    }
+
+    public static Logger getLogger()
+    {
+        logger.setLevel(Level.ALL);
+        return logger;
+    }
+
+    /** One game tick: the world ticks, every in-game hook runs and, while a screen is shown, every in-GUI hook; a hook returning false is dropped. */
     public static void onTick(float partialTicks)
     {
         Minecraft mc = getMinecraftInstance();
@@ -228,6 +262,13 @@ public class ModLoader
             if (!mod.onTickInGame(partialTicks, mc))
             {
                 inGameHooks.remove(mod);
+            }
+        }
+        for (BaseMod mod : new ArrayList<BaseMod>(inGUIHooks.keySet()))
+        {
+            if (mc.s != null && !mod.onTickInGUI(partialTicks, mc, mc.s))
+            {
+                inGUIHooks.remove(mod);
             }
         }
     }

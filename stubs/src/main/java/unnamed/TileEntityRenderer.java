@@ -1,4 +1,4 @@
-// Stand-in for the game's TileEntityRenderer: hands each tile entity to the renderer registered for its class.
+// Stand-in for the game's TileEntityRenderer: hands each tile entity to the renderer registered for its class or the nearest class above it.
 package unnamed;
 
 import java.util.HashMap;
@@ -11,7 +11,11 @@ public class TileEntityRenderer
 
     public void renderTileEntityAt(kw tile, double x, double y, double z, float partialTicks)
     {
-        aar renderer = renderers.get(tile.getClass());
+        aar renderer = null;
+        for (Class type = tile.getClass(); renderer == null && type != null; type = type.getSuperclass())
+        {
+            renderer = renderers.get(type);
+        }
         if (renderer != null)
         {
             renderer.a(tile, x, y, z, partialTicks);

@@ -3,12 +3,26 @@ package unnamed;
 
 public class acn
 {
-    public static final acn d = new acn();
-    public static final acn e = new acn();
-    public static final acn f = new acn();
+    public static final acn air = new acn(false);
+    public static final acn d = new acn(true);
+    public static final acn e = new acn(true);
+    public static final acn f = new acn(true);
     /** Water. */
-    public static final acn g = new acn();
-    public static final acn p = new acn();
-    public static final acn m = new acn();
-    public static final acn plants = new acn();
+    public static final acn g = new acn(false);
+    public static final acn p = new acn(false);
+    public static final acn m = new acn(true);
+    public static final acn plants = new acn(false);
+
+    private final boolean solid;
+
+    private acn(boolean solid)
+    {
+        this.solid = solid;
+    }
+
+    /** Whether it is solid. */
+    public boolean a()
+    {
+        return solid;
+    }
 }

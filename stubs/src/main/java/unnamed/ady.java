@@ -13,6 +13,29 @@ public class ady
         values.put(key, value);
     }
 
+    public void a(String key, String value)
+    {
+        values.put(key, value);
+    }
+
+    public void a(String key, boolean value)
+    {
+        values.put(key, value);
+    }
+
+    /** The string under the key, empty when absent. */
+    public String j(String key)
+    {
+        Object value = values.get(key);
+        return value instanceof String ? (String)value : "";
+    }
+
+    /** The flag under the key, false when absent. */
+    public boolean o(String key)
+    {
+        return Boolean.TRUE.equals(values.get(key));
+    }
+
     /** The int under the key, 0 when absent. */
     public int f(String key)
     {

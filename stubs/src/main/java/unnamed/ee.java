@@ -1,7 +1,7 @@
 // Stand-in for the game's Packet250CustomPayload (ee): a mod's packet on a named channel.
 package unnamed;
 
-public class ee
+public class ee extends abs
 {
     /** Channel, length and data. */
     public String a;

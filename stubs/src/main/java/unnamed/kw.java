@@ -36,6 +36,11 @@ public class kw
         l = nbt.f("z");
     }
 
+    /** Its contents changed. */
+    public void j()
+    {
+    }
+
     /** Marks it removed. */
     public void h()
     {

@@ -89,6 +89,16 @@ public class pb
         return this;
     }
 
+    public pb u()
+    {
+        return this;
+    }
+
+    public pb k()
+    {
+        return this;
+    }
+
     public pb setTickRandomly()
     {
         needsRandomTick = true;

@@ -47,6 +47,19 @@ public class xd implements ali
         return packed == null ? 0 : packed & 15;
     }
 
+    /** Whether the position is in a loaded part of the world: every position within the height is. */
+    public boolean j(int x, int y, int z)
+    {
+        return y >= 0 && y < 256;
+    }
+
+    /** The material at the position. */
+    public acn f(int x, int y, int z)
+    {
+        pb block = pb.m[a(x, y, z)];
+        return block == null ? acn.air : block.blockMaterial;
+    }
+
     /** Whether the position is air. */
     public boolean i(int x, int y, int z)
     {

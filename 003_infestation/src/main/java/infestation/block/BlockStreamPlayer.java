@@ -93,7 +93,7 @@ public class BlockStreamPlayer extends agy
     {
         // Refreshes the bounds from the block's direction value before building the box, otherwise
         // the box would use the last block's shape.
-        a(world, i, j, k);
+        a((ali)world, i, j, k);
         return wu.b(i + bV, j + bW, k + bX, i + bY, j + bZ, k + ca);
     }
     
@@ -101,7 +101,7 @@ public class BlockStreamPlayer extends agy
     public wu c(xd world, int i, int j, int k)
     {
         // Same refresh for the base method, which reads the current bounds.
-        a(world, i, j, k);
+        a((ali)world, i, j, k);
         return super.c(world, i, j, k);
     }
     

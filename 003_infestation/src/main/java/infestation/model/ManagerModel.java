@@ -326,10 +326,10 @@ public class ManagerModel{
 			String width = lineSplit[1].trim();
 			if(modelEntry == null){
 				modelEntry = new ModelEntry(modelName);
-				modelEntry.textureWidth = Integer.parseInt(width);
+				modelEntry.l = Integer.parseInt(width);
 				ManagerModel.putModelEntryByKey(modelName, modelEntry);
 			}else{
-				modelEntry.textureWidth = Integer.parseInt(width);
+				modelEntry.l = Integer.parseInt(width);
 			}
 			isDealtWith = true;
 		}
@@ -339,10 +339,10 @@ public class ManagerModel{
 			String height = lineSplit[1].trim();
 			if(modelEntry == null){
 				modelEntry = new ModelEntry(modelName);
-				modelEntry.textureHeight = Integer.parseInt(height);
+				modelEntry.m = Integer.parseInt(height);
 				ManagerModel.putModelEntryByKey(modelName, modelEntry);
 			}else{
-				modelEntry.textureHeight = Integer.parseInt(height);
+				modelEntry.m = Integer.parseInt(height);
 			}
 			isDealtWith = true;
 		}
@@ -494,7 +494,7 @@ public class ManagerModel{
 					String[] parameters = modelPartMethodString.split("\\(")[1].split("\\)")[0].split(",");
 					int x = Integer.parseInt(parameters[0].trim());
 					int y = Integer.parseInt(parameters[1].trim());
-					modelEntry.setTextureOffset(modelPartName, x, y);
+					modelEntry.a(modelPartName, x, y);
 					isDealtWith = true;
 				}else if(modelPartMethodString.startsWith("rotateAngleX")){
 					String[] parameters = modelPartMethodString.split("=");

@@ -572,16 +572,14 @@ public class ManagerStreamThread
 	{
 		synchronized(activeNewStreamThreadList)
 		{
-			// remove() takes entries out of the list being walked, so some entries can be passed
-			// over in one call.
-			for(int i = 0; i < activeNewStreamThreadList.size(); ++i) {
+			for(int i = activeNewStreamThreadList.size() - 1; i >= 0; --i) {
 				NewStreamThread streamThreadUnit = (NewStreamThread)activeNewStreamThreadList.get(i);
 				streamThreadUnit.remove();
 			}
 		}
 		synchronized(activeStreamThreadList)
 		{
-			for(int i = 0; i < activeStreamThreadList.size(); ++i) {
+			for(int i = activeStreamThreadList.size() - 1; i >= 0; --i) {
 				StreamThreadUnit streamThreadUnit = (StreamThreadUnit)activeStreamThreadList.get(i);
 				streamThreadUnit.remove();
 			}
@@ -591,6 +589,8 @@ public class ManagerStreamThread
 	public static void removeStreamThread(StreamThreadUnit streamThread)
 	{
 		activeStreamThreadList.remove(streamThread);
+		if(streamThread.streamPlayer != null)
+			streamThread.streamPlayer.stop();
 		infestation.streamplayer.ManagerStream.addFreeStreamPlayer(streamThread.streamPlayer);
 	}
 

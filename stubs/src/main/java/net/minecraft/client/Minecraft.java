@@ -6,6 +6,9 @@ import java.io.PrintStream;
 
 import unnamed.BaseMod;
 import unnamed.GameSettings;
+import unnamed.NetClientHandler;
+import unnamed.RenderEngine;
+import unnamed.nl;
 import unnamed.ModLoader;
 import unnamed.acq;
 import unnamed.sd;
@@ -26,6 +29,12 @@ public class Minecraft
     public sd C = new sd();
     /** The entity the camera looks from. */
     public acq renderViewEntity;
+    /** Display width and height. */
+    public int d = 854;
+    public int e = 480;
+    public RenderEngine p = new RenderEngine();
+    public nl fontRenderer = new nl();
+    private final NetClientHandler sendQueue = new NetClientHandler();
 
     public Minecraft()
     {
@@ -36,10 +45,33 @@ public class Minecraft
         renderViewEntity = h;
     }
 
-    /** Shows the screen; null closes it. */
+    /** Shows the screen, laid out at the scaled width; null closes the one shown. */
     public void a(vp screen)
     {
+        if (s != null)
+        {
+            s.e();
+        }
         s = screen;
+        if (screen != null)
+        {
+            screen.p = this;
+            screen.u = fontRenderer;
+            screen.q = d / 2;
+            screen.c();
+        }
+    }
+
+    /** Whether the world is a server's. */
+    public boolean l()
+    {
+        return f.F;
+    }
+
+    /** The connection packets go to the server by. */
+    public NetClientHandler q()
+    {
+        return sendQueue;
     }
 
     /** The game folder: the system property minecraft.dir, by default run/. */

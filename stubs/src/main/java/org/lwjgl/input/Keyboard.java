@@ -13,6 +13,11 @@ public class Keyboard
         return held.contains(key);
     }
 
+    /** Whether a held key repeats: the stand-in has no repeats. */
+    public static void enableRepeatEvents(boolean enable)
+    {
+    }
+
     /** The host holds the key down or lets it go. */
     public static void press(int key, boolean down)
     {
