@@ -6,51 +6,51 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-public class PaintballEntityArmorRacks extends PaintballEntityObjects implements IAdditionalSpawnData, ISpawnHandler {
+public class PaintballEntityArmorRacks extends PaintballEntityObjects implements ISpawnHandler {
  
 	public String armorrack_color;	
 	private int armorrack_cooldown;	
 	private double armorrack_X;	
 	private double armorrack_Z;	
 	private double armorrack_Yaw;	
-	private Entity currentTarget;	
+	private nn currentTarget;	
 	
-    public PaintballEntityArmorRacks(World par1World)
+    public PaintballEntityArmorRacks(xd par1World)
     {
         super(par1World);
     }
 
-	public PaintballEntityArmorRacks(World par1World, double par3, double par5, double par7)
+	public PaintballEntityArmorRacks(xd par1World, double par3, double par5, double par7)
 	{
 		super(par1World);
-		setSize(0.7F, 0.35F);
-		setPosition(par3, par5, par7);
-		yOffset = 0.0F;
+		a(0.7F, 0.35F);
+		d(par3, par5, par7);
+		H = 0.0F;
 	}
 
-	public PaintballEntityArmorRacks(World world, String color, double d, double d1, double d2) {
+	public PaintballEntityArmorRacks(xd world, String color, double d, double d1, double d2) {
 		super(world);
-		setSize(0.7F, 0.35F);
-		setPosition(d, d1, d2);
-		motionX = 0;
-		motionY = 0;
-		motionZ = 0;
-		prevPosX = d;
-		prevPosY = d1;
-		prevPosZ = d2;
+		a(0.7F, 0.35F);
+		d(d, d1, d2);
+		r = 0;
+		s = 0;
+		t = 0;
+		l = d;
+		m = d1;
+		n = d2;
 		
-		if (!world.isRemote)
+		if (!world.F)
 		{
-			EntityPlayer entity = this.findPlayer();
+			yw entity = this.findPlayer();
 			if (entity != null)
 			{
 				// Facing the nearest visible player and then turning 180 degrees leaves the rack's
 				// front toward that player, snapped to a right angle. With no player in range, the
 				// yaw stays as it was.
-				this.faceEntity(entity, 180F, 180F);
-				this.rotationYaw -= 180F;
-				this.rotationYaw = snapToGrid(this.rotationYaw);
-				this.renderYawOffset = this.rotationYaw;
+				this.a(entity, 180F, 180F);
+				this.u -= 180F;
+				this.u = snapToGrid(this.u);
+				this.bd = this.u;
 			}
 		}
 
@@ -60,38 +60,38 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
 		armorrack_Z = d2;
 		// These saved values are what onUpdate restores each tick, so they must be set after the
 		// facing step.
-		armorrack_Yaw = this.rotationYaw;
+		armorrack_Yaw = this.u;
 	}
 
-	protected void entityInit()
+	protected void b()
     {
-        super.entityInit();
+        super.b();
         // Slot 20 carries the cooldown and slot 21 the color to clients; onUpdate and interact
         // read them there on the remote side.
-        this.dataWatcher.addObject(20, Integer.valueOf(0));
-        this.dataWatcher.addObject(21, "");
+        this.ac.a(20, Integer.valueOf(0));
+        this.ac.a(21, "");
     }
 	
-	public void onUpdate() { 
-		super.onUpdate();
+	public void J_() { 
+		super.J_();
 		// Yaw and horizontal position are reapplied every tick from the stored values, so the rack
 		// cannot be turned or pushed sideways; only posY may change.
-		this.rotationYaw = (float) armorrack_Yaw;
-		this.renderYawOffset = this.rotationYaw;
-		this.setPosition(this.armorrack_X, this.posY, this.armorrack_Z);
+		this.u = (float) armorrack_Yaw;
+		this.bd = this.u;
+		this.d(this.armorrack_X, this.p, this.armorrack_Z);
 		if (armorrack_cooldown > 0)
 		{
 			armorrack_cooldown--;
 		}
 
-		World theWorld = ModLoader.getMinecraftInstance().theWorld;
+		xd theWorld = ModLoader.getMinecraftInstance().f;
 		int cooldown;
 		String color;
 		// Clients read cooldown and color from data watcher slots 20 and 21 because the client
 		// copy never counts its own cooldown down; the server uses its fields directly.
-		if (theWorld.isRemote){
-			cooldown = dataWatcher.getWatchableObjectInt(20);
-			color = dataWatcher.getWatchableObjectString(21);
+		if (theWorld.F){
+			cooldown = ac.c(20);
+			color = ac.d(21);
 			this.armorrack_color = color;
 		}
 		else{
@@ -103,27 +103,27 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
 		// armor6, 0 shows armor1. Example: cooldown 500 falls in 480..719 and picks armor4.
 		if (cooldown >= 960)
 		{
-			texture = "/Paintball/" + color + "/armor6.png";
+			bm = "/Paintball/" + color + "/armor6.png";
 		}
 		else if (cooldown >= 720 && cooldown < 960)
 		{
-			texture = "/Paintball/" + color + "/armor5.png";
+			bm = "/Paintball/" + color + "/armor5.png";
 		}
 		else if (cooldown >= 480 && cooldown < 720)
 		{
-			texture = "/Paintball/" + color + "/armor4.png";
+			bm = "/Paintball/" + color + "/armor4.png";
 		}
 		else if (cooldown >= 240 && cooldown < 480)
 		{
-			texture = "/Paintball/" + color + "/armor3.png";
+			bm = "/Paintball/" + color + "/armor3.png";
 		}
 		else if (cooldown > 0 && cooldown < 240)
 		{
-			texture = "/Paintball/" + color + "/armor2.png";
+			bm = "/Paintball/" + color + "/armor2.png";
 		}
 		else 
 		{
-			texture = "/Paintball/" + color + "/armor1.png";
+			bm = "/Paintball/" + color + "/armor1.png";
 		}
 		
 	}
@@ -162,18 +162,18 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
 			}
 		}
 	
-	public boolean interact(EntityPlayer entityplayer) {
-		World theWorld = ModLoader.getMinecraftInstance().theWorld;
+	public boolean c(yw entityplayer) {
+		xd theWorld = ModLoader.getMinecraftInstance().f;
         // Only an empty hand or this color's brush from brushMap may take armor; any other held
         // item declines the interaction.
-        if (( !theWorld.isRemote && theWorld.isRemote) || (entityplayer.inventory.getCurrentItem() != null && (entityplayer.inventory.getCurrentItem().itemID != ((Item) mod_Paintball.brushMap.get(this.armorrack_color)).shiftedIndex) ))
+        if (( !theWorld.F && theWorld.F) || (entityplayer.ap.b() != null && (entityplayer.ap.b().c != ((yr) mod_Paintball.brushMap.get(this.armorrack_color)).bQ) ))
         {
         	return false;
         }
         int cooldown;
-        if (theWorld.isRemote)
+        if (theWorld.F)
         {
-			cooldown = dataWatcher.getWatchableObjectInt(20);
+			cooldown = ac.c(20);
         }
         else 
         {
@@ -186,13 +186,13 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
         }
         else
         {
-        	Item[] armor = (Item[]) mod_Paintball.armorMap.get(this.armorrack_color);
+        	yr[] armor = (yr[]) mod_Paintball.armorMap.get(this.armorrack_color);
         	// Pieces are handed out from index 3 down to 0. Any single piece that fits is enough
         	// to start the cooldown, even if the others did not.
-        	boolean add1 = entityplayer.inventory.addItemStackToInventory(new ItemStack(armor[3], 1));
-        	boolean add2 = entityplayer.inventory.addItemStackToInventory(new ItemStack(armor[2], 1));
-        	boolean add3 = entityplayer.inventory.addItemStackToInventory(new ItemStack(armor[1], 1));
-        	boolean add4 = entityplayer.inventory.addItemStackToInventory(new ItemStack(armor[0], 1));
+        	boolean add1 = entityplayer.ap.a(new aan(armor[3], 1));
+        	boolean add2 = entityplayer.ap.a(new aan(armor[2], 1));
+        	boolean add3 = entityplayer.ap.a(new aan(armor[1], 1));
+        	boolean add4 = entityplayer.ap.a(new aan(armor[0], 1));
             
             if ((add1) || (add2) || (add3) || (add4))
             {
@@ -200,18 +200,18 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
             	// 1200 ticks matches the top of the texture bands in onUpdate, so a freshly used
             	// rack starts at armor6.
             	this.armorrack_cooldown = 1200;
-            	Item yr1 = ((Item) mod_Paintball.pelletMap.get(this.armorrack_color));
-            	theWorld.playSoundAtEntity(entityplayer, "random.pop", 1.0F, 1.0F / (Item.itemRand.nextFloat() * 0.4F + 0.8F));
+            	yr yr1 = ((yr) mod_Paintball.pelletMap.get(this.armorrack_color));
+            	theWorld.a(entityplayer, "random.pop", 1.0F, 1.0F / (yr.d.nextFloat() * 0.4F + 0.8F));
             }
             return true;
         }
 
 	}
 
-	protected EntityPlayer findPlayer()
+	protected yw findPlayer()
 	{
-		EntityPlayer entityplayer = this.worldObj.getClosestPlayerToEntity(this, 16D);
-		if ((entityplayer != null) && (canSee(entityplayer)))
+		yw entityplayer = this.k.a(this, 16D);
+		if ((entityplayer != null) && (m(entityplayer)))
 		{
 			return entityplayer;
 		}
@@ -221,123 +221,123 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
 		}
 	}
 	
-    public boolean attackEntityFrom(DamageSource par1DamageSource, int par2)
+    public boolean a(md par1DamageSource, int par2)
     {
     	// While cooling down the rack ignores every hit, so it cannot be damaged or killed until
     	// the cooldown reaches 0.
     	if (this.armorrack_cooldown == 0)
     	{
-	        if (this.worldObj.isRemote)
+	        if (this.k.F)
 	        {
 	            return false;
 	        }
 	        else
 	        {
-	            this.idleTime = 0;
+	            this.cd = 0;
 	
-	            if (this.health <= 0)
+	            if (this.bx <= 0)
 	            {
 	                return false;
 	            }
-	            else if ((par1DamageSource.fireDamage()) && (this.isPotionActive(Potion.fireResistance)))
+	            else if ((par1DamageSource.k()) && (this.a(aad.n)))
 	            {
 	                return false;
 	            }
 	            else
 	            {
-	                this.knockbackAmount = 1.5F;
+	                this.bM = 1.5F;
 	                boolean var3 = true;
 	
 	                // Within the first half of the hurt-immunity window only damage above the last
 	                // hit counts, and only the excess is applied.
-	                if ((float)this.hurtResistantTime > (float)this.maxHurtResistantTime / 2.0F)
+	                if ((float)this.Y > (float)this.ba / 2.0F)
 	                {
-	                    if (par2 <= this.lastDamage)
+	                    if (par2 <= this.cc)
 	                    {
 	                        return false;
 	                    }
 	
-	                    this.damageEntity(par1DamageSource, par2 - this.lastDamage);
-	                    this.lastDamage = par2;
+	                    this.c(par1DamageSource, par2 - this.cc);
+	                    this.cc = par2;
 	                    var3 = false;
 	                }
 	                else
 	                {
-	                    this.lastDamage = par2;
-	                    this.prevHealth = this.health;
-	                    this.hurtResistantTime = this.maxHurtResistantTime;
-	                    this.damageEntity(par1DamageSource, par2);
-	                    this.hurtTime = this.maxHurtTime = 10;
+	                    this.cc = par2;
+	                    this.by = this.bx;
+	                    this.Y = this.ba;
+	                    this.c(par1DamageSource, par2);
+	                    this.bB = this.bA = 10;
 	                }
 	
-	                this.attackedAtYaw = 0.0F;
-	                Entity var4 = par1DamageSource.getEntity();
+	                this.bC = 0.0F;
+	                nn var4 = par1DamageSource.a();
 	
 	                if (var4 != null)
 	                {
-	                    if (var4 instanceof EntityLiving)
+	                    if (var4 instanceof acq)
 	                    {
-	                        this.setRevengeTarget((EntityLiving)var4);
+	                        this.a((acq)var4);
 	                    }
 	
-	                    if (var4 instanceof EntityPlayer)
+	                    if (var4 instanceof yw)
 	                    {
-	                        this.recentlyHit = 60;
-	                        this.attackingPlayer = (EntityPlayer)var4;
+	                        this.bP = 60;
+	                        this.bO = (yw)var4;
 	                    }
-	                    else if (var4 instanceof EntityWolf)
+	                    else if (var4 instanceof yo)
 	                    {
-	                        EntityWolf var5 = (EntityWolf)var4;
+	                        yo var5 = (yo)var4;
 	
-	                        if (var5.isTamed())
+	                        if (var5.G_())
 	                        {
-	                            this.recentlyHit = 60;
-	                            this.attackingPlayer = null;
+	                            this.bP = 60;
+	                            this.bO = null;
 	                        }
 	                    }
 	                }
 	
 	                if (var3)
 	                {
-	                    this.worldObj.setEntityState(this, (byte)2);
-	                    this.markVelocityChanged();
+	                    this.k.a(this, (byte)2);
+	                    this.K();
 	
 	                    if (var4 != null)
 	                    {
-	                        double var9 = var4.posX - this.posX;
+	                        double var9 = var4.o - this.o;
 	                        double var7;
 	
 	                        // If the attacker sits almost exactly on the rack, a small random
 	                        // offset is drawn again until the knockback direction is no longer
 	                        // near zero.
-	                        for (var7 = var4.posZ - this.posZ; var9 * var9 + var7 * var7 < 1.0E-4D; var7 = (Math.random() - Math.random()) * 0.01D)
+	                        for (var7 = var4.q - this.q; var9 * var9 + var7 * var7 < 1.0E-4D; var7 = (Math.random() - Math.random()) * 0.01D)
 	                        {
 	                            var9 = (Math.random() - Math.random()) * 0.01D;
 	                        }
 	
-	                        this.attackedAtYaw = (float)(Math.atan2(var7, var9) * 180.0D / Math.PI) - this.rotationYaw;
-	                        this.knockBack(var4, par2, var9, var7);
+	                        this.bC = (float)(Math.atan2(var7, var9) * 180.0D / Math.PI) - this.u;
+	                        this.a(var4, par2, var9, var7);
 	                    }
 	                    else
 	                    {
 	                        // With no attacking entity the hurt direction is a random choice of 0
 	                        // or 180 degrees.
-	                        this.attackedAtYaw = (float)((int)(Math.random() * 2.0D)) * 180;
+	                        this.bC = (float)((int)(Math.random() * 2.0D)) * 180;
 	                    }
 	                }
 	
-	                if (this.health <= 0)
+	                if (this.bx <= 0)
 	                {
 	                    if (var3)
 	                    {
-	                        this.worldObj.playSoundAtEntity(this, this.getDeathSound(), this.getSoundVolume(), this.getSoundPitch());
+	                        this.k.a(this, this.o(), this.C_(), this.getSoundPitch());
 	                    }
 	
-	                    this.onDeath(par1DamageSource);
+	                    this.a(par1DamageSource);
 	                }
 	                else if (var3)
 	                {
-	                    this.worldObj.playSoundAtEntity(this, this.getHurtSound(), this.getSoundVolume(), this.getSoundPitch());
+	                    this.k.a(this, this.n(), this.C_(), this.getSoundPitch());
 	                }
 	
 	                return true;
@@ -353,27 +353,27 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
     private float getSoundPitch()
     {
         // Children get a pitch around 1.5, adults around 1.0, each varied by up to ±0.2.
-        return this.isChild() ? (this.rand.nextFloat() - this.rand.nextFloat()) * 0.2F + 1.5F : (this.rand.nextFloat() - this.rand.nextFloat()) * 0.2F + 1.0F;
+        return this.bi() ? (this.U.nextFloat() - this.U.nextFloat()) * 0.2F + 1.5F : (this.U.nextFloat() - this.U.nextFloat()) * 0.2F + 1.0F;
     }
 	
-    public void writeEntityToNBT(NBTTagCompound nbttagcompound)
+    public void b(ady nbttagcompound)
     {
-        super.writeEntityToNBT(nbttagcompound);
-        nbttagcompound.setString("Color", this.armorrack_color);
-        nbttagcompound.setInteger("Cooldown", this.armorrack_cooldown);
-        nbttagcompound.setDouble("X", this.armorrack_X);
-        nbttagcompound.setDouble("Z", this.armorrack_Z);
-        nbttagcompound.setDouble("Yaw", this.armorrack_Yaw);
+        super.b(nbttagcompound);
+        nbttagcompound.a("Color", this.armorrack_color);
+        nbttagcompound.a("Cooldown", this.armorrack_cooldown);
+        nbttagcompound.a("X", this.armorrack_X);
+        nbttagcompound.a("Z", this.armorrack_Z);
+        nbttagcompound.a("Yaw", this.armorrack_Yaw);
     }        
     
-    public void readEntityFromNBT(NBTTagCompound nbttagcompound)
+    public void a(ady nbttagcompound)
     {
-        super.readEntityFromNBT(nbttagcompound);
-        this.armorrack_color = nbttagcompound.getString("Color");
-        this.armorrack_cooldown = nbttagcompound.getInteger("Cooldown");
-        this.armorrack_X = nbttagcompound.getDouble("X");
-        this.armorrack_Z = nbttagcompound.getDouble("Z");
-        this.armorrack_Yaw = nbttagcompound.getDouble("Yaw");
+        super.a(nbttagcompound);
+        this.armorrack_color = nbttagcompound.j("Color");
+        this.armorrack_cooldown = nbttagcompound.f("Cooldown");
+        this.armorrack_X = nbttagcompound.i("X");
+        this.armorrack_Z = nbttagcompound.i("Z");
+        this.armorrack_Yaw = nbttagcompound.i("Yaw");
     }
 
 	public void writeSpawnData(DataOutputStream data) throws IOException {
@@ -402,13 +402,13 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
 	 * Drops the rack item matching the color itself. Unknown colors drop nothing, and the 0 return
 	 * means no extra item id is dropped.
 	 */
-	protected int getDropItem() {
-		if ("Red".equals(this.armorrack_color)) { entityDropItem(new ItemStack(mod_Paintball.RedArmorRack), 0.0F); }
-		else if ("Orange".equals(this.armorrack_color)) { entityDropItem(new ItemStack(mod_Paintball.OrangeArmorRack), 0.0F); }
-		else if ("Yellow".equals(this.armorrack_color)) { entityDropItem(new ItemStack(mod_Paintball.YellowArmorRack), 0.0F); }
-		else if ("Green".equals(this.armorrack_color)) { entityDropItem(new ItemStack(mod_Paintball.GreenArmorRack), 0.0F); }
-		else if ("Blue".equals(this.armorrack_color)) { entityDropItem(new ItemStack(mod_Paintball.BlueArmorRack), 0.0F); }
-		else if ("Purple".equals(this.armorrack_color)) { entityDropItem(new ItemStack(mod_Paintball.PurpleArmorRack), 0.0F); }
+	protected int f() {
+		if ("Red".equals(this.armorrack_color)) { a(new aan(mod_Paintball.RedArmorRack), 0.0F); }
+		else if ("Orange".equals(this.armorrack_color)) { a(new aan(mod_Paintball.OrangeArmorRack), 0.0F); }
+		else if ("Yellow".equals(this.armorrack_color)) { a(new aan(mod_Paintball.YellowArmorRack), 0.0F); }
+		else if ("Green".equals(this.armorrack_color)) { a(new aan(mod_Paintball.GreenArmorRack), 0.0F); }
+		else if ("Blue".equals(this.armorrack_color)) { a(new aan(mod_Paintball.BlueArmorRack), 0.0F); }
+		else if ("Purple".equals(this.armorrack_color)) { a(new aan(mod_Paintball.PurpleArmorRack), 0.0F); }
 		
 		return 0;
 	}

@@ -165,7 +165,7 @@ public class PaintballEntityGrenades extends nm implements ISpawnHandler
 
         if (blockId > 0)
         {
-            pb.m[blockId].a(k, xTile, yTile, zTile);
+            pb.m[blockId].a((ali)k, xTile, yTile, zTile);
             wu blockBox = pb.m[blockId].c(k, xTile, yTile, zTile);
 
             if (blockBox != null && blockBox.a(bo.b(o, p, q)))

@@ -92,7 +92,7 @@ public class PaintballEntityPellets extends nm implements ISpawnHandler, IThrowa
 		}
 		int blockId = k.a(xTile, yTile, zTile);
 		if (blockId > 0) {
-			pb.m[blockId].a(k, xTile, yTile, zTile);
+			pb.m[blockId].a((ali)k, xTile, yTile, zTile);
 			wu axisalignedbb = pb.m[blockId].c(k, xTile, yTile, zTile);
 			if (axisalignedbb != null
 					&& axisalignedbb.a(bo.b(o, p, q))) {

@@ -800,7 +800,7 @@ public class mod_Paintball extends NetworkMod implements IConnectionHandler, IPa
 			pellet.pellet_damage = 6;
 			pellet.pellet_distance = 15;
 			world.a(pellet);
-			world.a(posX + 0.5D, posY + 0.5D, posZ + 0.5D, "paintballgun", 1.0F, world.r.nextFloat() * 0.1F + 0.9F);
+			world.a(posX + 0.5D, posY + 0.5D, posZ + 0.5D, paintballgun, 1.0F, world.r.nextFloat() * 0.1F + 0.9F);
 			
 			return true;
 			

@@ -23,6 +23,28 @@ public class MessageManager
         ModLoader.note("channel " + channel);
     }
 
+    /** The connection's own channel registry. */
+    public ConnectionInstance getConnection(lg network)
+    {
+        return new ConnectionInstance(network);
+    }
+
+    /** One connection's channels. */
+    public class ConnectionInstance
+    {
+        private final lg network;
+
+        ConnectionInstance(lg network)
+        {
+            this.network = network;
+        }
+
+        public void registerChannel(IPacketHandler handler, String channel)
+        {
+            MessageManager.this.registerChannel(network, handler, channel);
+        }
+    }
+
     public IPacketHandler getHandler(String channel)
     {
         return channels.get(channel);

@@ -20,6 +20,11 @@ public abstract class BaseMod
     {
     }
 
+    public boolean dispenseEntity(xd world, double x, double y, double z, int xOffset, int zOffset, aan stack)
+    {
+        return false;
+    }
+
     public void renderInvBlock(RenderBlocks renderer, pb block, int meta, int modelID)
     {
     }

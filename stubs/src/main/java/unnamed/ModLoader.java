@@ -174,6 +174,34 @@ public class ModLoader
         }
     }
 
+    /** Sets the named field of the object, of the class, by reflection; an unknown field throws. */
+    public static void setPrivateValue(Class type, Object instance, String field, Object value)
+    {
+        try
+        {
+            java.lang.reflect.Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(instance, value);
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** A dispenser fires the stack: the first mod that takes it launches it. */
+    public static boolean dispenseEntity(xd world, double x, double y, double z, int xOffset, int zOffset, aan stack)
+    {
+        for (BaseMod mod : mods)
+        {
+            if (mod.dispenseEntity(world, x, y, z, xOffset, zOffset, stack))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Sends the packet to the game's server. */
     public static void sendPacket(ee packet)
     {
@@ -182,7 +210,20 @@ public class ModLoader
 
     public static void registerBlock(pb block)
     {
-        new vd(block.bO - 256);
+        registerBlock(block, vd.class);
+    }
+
+    /** Registers the block with an item of the class, made from the block's id less 256. */
+    public static void registerBlock(pb block, Class itemClass)
+    {
+        try
+        {
+            itemClass.getConstructor(int.class).newInstance(block.bO - 256);
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new RuntimeException(e);
+        }
         note("block " + block.bO + " " + block.getClass().getSimpleName());
     }
 

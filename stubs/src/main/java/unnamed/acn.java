@@ -4,6 +4,7 @@ package unnamed;
 public class acn
 {
     public static final acn air = new acn(false);
+    public static final acn b = new acn(true);
     public static final acn d = new acn(true);
     public static final acn e = new acn(true);
     public static final acn f = new acn(true);
@@ -12,6 +13,7 @@ public class acn
     public static final acn p = new acn(false);
     public static final acn m = new acn(true);
     public static final acn plants = new acn(false);
+    public static final acn wood = new acn(true);
 
     private final boolean solid;
 

@@ -23,6 +23,18 @@ public class ady
         values.put(key, value);
     }
 
+    public void a(String key, double value)
+    {
+        values.put(key, value);
+    }
+
+    /** The double under the key, 0 when absent. */
+    public double i(String key)
+    {
+        Object value = values.get(key);
+        return value instanceof Double ? (Double)value : 0.0D;
+    }
+
     /** The string under the key, empty when absent. */
     public String j(String key)
     {

@@ -9,6 +9,12 @@ public class gk
         return (float)Math.sin(angle);
     }
 
+    /** Square root. */
+    public static float a(double value)
+    {
+        return (float)Math.sqrt(value);
+    }
+
     /** Cosine. */
     public static float b(float angle)
     {

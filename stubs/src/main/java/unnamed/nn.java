@@ -47,6 +47,7 @@ public abstract class nn
     /** Rider and ridden. */
     public nn i;
     public nn j;
+    public DataWatcher ac = new DataWatcher();
 
     public nn(xd world)
     {
@@ -140,6 +141,21 @@ public abstract class nn
         w = u;
         x = v;
         V++;
+    }
+
+    /** Whether it is in water. */
+    public boolean H()
+    {
+        return k.b(y, acn.g);
+    }
+
+    /** The distance to the entity. */
+    public float f(nn entity)
+    {
+        double dx = entity.o - o;
+        double dy = entity.p - p;
+        double dz = entity.q - q;
+        return (float)Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
 
     /** Dies. */

@@ -23,6 +23,24 @@ public class pb
     public static final pb aA = new pb(60, acn.d);
     public static final pb aB = new pb(54, acn.d);
     public static final pb pumpkin = new pb(86, acn.d);
+    public static final pb M = new pb(12, acn.d);
+    public static final pb t = new pb(13, acn.d);
+    public static final pb glass = new pb(21, acn.e);
+    public static final pb stairsWood = new pb(53, acn.wood);
+    public static final pb workbench = new pb(58, acn.wood);
+    public static final pb furnace = new pb(61, acn.e);
+    public static final pb chest = new agy(63, acn.wood)
+    {
+        public kw u_()
+        {
+            return new TileEntityChest();
+        }
+    };
+    public static final pb ay = new pb(65, acn.d);
+    public static final pb au = new pb(66, acn.d);
+    public static final pb doorSteel = new pb(71, acn.e);
+    public static final pb aQ = new pb(76, acn.d);
+    public static final pb aR = new pb(77, acn.d);
     public static final pb waterMoving = new pb(8, acn.g);
     public static final pb waterStill = new pb(9, acn.g);
 
@@ -78,6 +96,12 @@ public class pb
 
     /** Sets the hardness. */
     public pb c(float hardness)
+    {
+        return this;
+    }
+
+    /** Sets the resistance to blasts. */
+    public pb b(float resistance)
     {
         return this;
     }
@@ -139,6 +163,11 @@ public class pb
     public int a(int side, int meta)
     {
         return bN;
+    }
+
+    /** Sets its bounds for the block standing at the position. */
+    public void a(ali world, int x, int y, int z)
+    {
     }
 
     /** Whether the side shows. */

@@ -7,6 +7,12 @@ import java.util.List;
 public class sd
 {
     public final List<String> played = new ArrayList<String>();
+    private final SoundPool soundPool = new SoundPool();
+
+    public SoundPool getSoundsPool()
+    {
+        return soundPool;
+    }
 
     public void playSound(String name, float x, float y, float z, float volume, float pitch)
     {

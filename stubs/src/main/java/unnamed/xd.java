@@ -16,6 +16,7 @@ public class xd implements ali
     /** Light from the sky where nothing opaque is above. */
     public int skyLight = 15;
     public final List<nn> loadedEntityList = new ArrayList<nn>();
+    public final WorldInfo x = new WorldInfo();
     private final WorldChunkManager chunkManager = new WorldChunkManager();
     private final Map<Long, Integer> blocks = new HashMap<Long, Integer>();
     private final Map<Long, kw> tileEntities = new LinkedHashMap<Long, kw>();
@@ -282,6 +283,31 @@ public class xd implements ali
         return found;
     }
 
+    /** The nearest player within the distance of the entity. */
+    public yw a(nn entity, double distance)
+    {
+        yw nearest = null;
+        for (nn other : loadedEntityList)
+        {
+            if (other instanceof yw && other.f(entity) <= distance && (nearest == null || other.f(entity) < nearest.f(entity)))
+            {
+                nearest = (yw)other;
+            }
+        }
+        return nearest;
+    }
+
+    /** Tells the clients of the entity's new state (hurt, dead): the stand-in has none. */
+    public void a(nn entity, byte state)
+    {
+    }
+
+    /** A path for the entity to the block: here straight to it. */
+    public vu a(nn entity, int x, int y, int z, float distance, boolean doors, boolean closedDoors, boolean water, boolean swim)
+    {
+        return new vu(new e[] {new e(x, y, z)});
+    }
+
     public pl rayTraceBlocks_do(bo start, bo end, boolean liquids)
     {
         return a(start, end, liquids, false);
@@ -328,6 +354,7 @@ public class xd implements ali
     /** One tick: every entity and tile entity updates, riders sit on their mounts, every block that ticks at random gets its tick, and dead entities go. */
     public void tick()
     {
+        x.tick();
         for (nn entity : new ArrayList<nn>(loadedEntityList))
         {
             if (!entity.G)

@@ -15,12 +15,16 @@ public class yr
     public static final yr ingotIron = new yr(10);
     public static final yr ingotGold = new yr(11);
     public static final yr stick = new yr(24);
+    public static final yr n = new yr(25);
+    public static final yr D = new yr(26);
     public static final yr K = new yr(31);
     public static final yr bh = new yr(39);
     public static final yr wheat = new yr(40);
     public static final yr aw = new yr(69);
     public static final yr ax = new yr(70);
     public static final yr aE = new yr(72);
+    public static final yr M = new yr(73);
+    public static final yr aB = new yr(75);
     public static final yr aF = new yr(78);
     public static final yr aW = new ItemDye(95);
     public static final yr bone = new yr(96);
@@ -85,6 +89,16 @@ public class yr
     public aan b(aan stack, xd world, yw player)
     {
         return stack;
+    }
+
+    /** Ticks in the holder's inventory, in the slot; selected when held. */
+    public void a(aan stack, xd world, nn holder, int slot, boolean selected)
+    {
+    }
+
+    /** Used on the living entity, when the entity did not take the click itself. */
+    public void a(aan stack, acq entity)
+    {
     }
 
     /** Used on the side of a block; true when it did something. */

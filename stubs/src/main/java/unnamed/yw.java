@@ -15,6 +15,7 @@ public class yw extends acq
     public final List<String> chat = new ArrayList<String>();
     /** Name. */
     public String aA = "Player";
+    public PlayerCapabilities aT = new PlayerCapabilities();
     private final FoodStats foodStats = new FoodStats();
     private aan itemInUse;
     private int itemInUseCount;
@@ -30,10 +31,18 @@ public class yw extends acq
         return 1.62F;
     }
 
-    /** One tick: an item being eaten or drunk is finished when its time is up. */
+    /** One tick: each item in the inventory ticks, and an item being eaten or drunk is finished when its time is up. */
     public void J_()
     {
         super.J_();
+        for (int slot = 0; slot < ap.a(); slot++)
+        {
+            aan stack = ap.k_(slot);
+            if (stack != null && stack.a() != null)
+            {
+                stack.a().a(stack, k, this, slot, slot == ap.currentItem);
+            }
+        }
         if (itemInUse != null && --itemInUseCount <= 0)
         {
             aan left = itemInUse.a().b(itemInUse, k, this);
@@ -89,10 +98,19 @@ public class yw extends acq
         }
     }
 
-    /** Right-clicks the entity. */
+    /** Right-clicks the entity: it takes the click, or else the held item is used on it. */
     public boolean interactWith(nn entity)
     {
-        return entity.c(this);
+        if (entity.c(this))
+        {
+            return true;
+        }
+        aan held = ap.b();
+        if (held != null && held.a() != null && entity instanceof acq)
+        {
+            held.a().a(held, (acq)entity);
+        }
+        return false;
     }
 
     /** Hits the entity with a hand's strength. */

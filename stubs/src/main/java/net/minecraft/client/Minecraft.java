@@ -11,6 +11,7 @@ import unnamed.RenderEngine;
 import unnamed.nl;
 import unnamed.ModLoader;
 import unnamed.acq;
+import unnamed.lr;
 import unnamed.sd;
 import unnamed.vp;
 import unnamed.xd;
@@ -33,6 +34,8 @@ public class Minecraft
     public int d = 854;
     public int e = 480;
     public RenderEngine p = new RenderEngine();
+    /** The camera. */
+    public lr u = new lr();
     public nl fontRenderer = new nl();
     private final NetClientHandler sendQueue = new NetClientHandler();
 
