@@ -95,7 +95,7 @@ public abstract class nn
         d(x, y, z);
     }
 
-    /** Moves by the offset, stopping at solid blocks, and sets the collided flags. */
+    /** Moves by the offset, stopping at solid blocks, sets the collided flags and touches the blocks it is in. */
     public void b(double dx, double dy, double dz)
     {
         double wantX = dx;
@@ -124,6 +124,21 @@ public abstract class nn
         o = (y.a + y.d) / 2.0D;
         p = y.b + H;
         q = (y.c + y.f) / 2.0D;
+        wu inside = y.b(-0.001D, -0.001D, -0.001D);
+        for (int x = gk.c(inside.a); x <= gk.c(inside.d); x++)
+        {
+            for (int y = gk.c(inside.b); y <= gk.c(inside.e); y++)
+            {
+                for (int z = gk.c(inside.c); z <= gk.c(inside.f); z++)
+                {
+                    pb block = pb.m[k.a(x, y, z)];
+                    if (block != null)
+                    {
+                        block.onEntityCollidedWithBlock(k, x, y, z, this);
+                    }
+                }
+            }
+        }
     }
 
     /** One tick's update. */

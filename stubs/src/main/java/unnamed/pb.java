@@ -38,7 +38,7 @@ public class pb
     };
     public static final pb ay = new pb(65, acn.d);
     public static final pb au = new pb(66, acn.d);
-    public static final pb doorSteel = new pb(71, acn.e);
+    public static final pb doorSteel = new BlockDoor(71, acn.e);
     public static final pb aQ = new pb(76, acn.d);
     public static final pb aR = new pb(77, acn.d);
     public static final pb waterMoving = new pb(8, acn.g);
@@ -156,18 +156,29 @@ public class pb
     /** Texture by side. */
     public int a_(int side)
     {
-        return a(side, 0);
+        return bN;
     }
 
     /** Texture by side and metadata. */
     public int a(int side, int meta)
     {
-        return bN;
+        return a_(side);
     }
 
     /** Sets its bounds for the block standing at the position. */
     public void a(ali world, int x, int y, int z)
     {
+    }
+
+    /** The entity's box meets the block. */
+    public void onEntityCollidedWithBlock(xd world, int x, int y, int z, nn entity)
+    {
+    }
+
+    /** Whether it powers the neighbour on the side. */
+    public boolean isPoweringTo(ali world, int x, int y, int z, int side)
+    {
+        return false;
     }
 
     /** Whether the side shows. */

@@ -20,6 +20,7 @@ public class xd implements ali
     private final WorldChunkManager chunkManager = new WorldChunkManager();
     private final Map<Long, Integer> blocks = new HashMap<Long, Integer>();
     private final Map<Long, kw> tileEntities = new LinkedHashMap<Long, kw>();
+    private final List<long[]> scheduledUpdates = new ArrayList<long[]>();
 
     private static long key(int x, int y, int z)
     {
@@ -200,6 +201,30 @@ public class xd implements ali
         }
     }
 
+    /** Whether a neighbour powers the position. */
+    public boolean isBlockGettingPowered(int x, int y, int z)
+    {
+        int[][] sides = {{0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}, {-1, 0, 0}, {1, 0, 0}};
+        for (int side = 0; side < 6; side++)
+        {
+            int nx = x + sides[side][0];
+            int ny = y + sides[side][1];
+            int nz = z + sides[side][2];
+            pb block = pb.m[a(nx, ny, nz)];
+            if (block != null && block.isPoweringTo(this, nx, ny, nz, side))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Gives the block at the position its update tick after the delay, if it is still there. */
+    public void scheduleBlockUpdate(int x, int y, int z, int id, int delay)
+    {
+        scheduledUpdates.add(new long[] {x, y, z, id, this.x.f() + delay});
+    }
+
     public void notifyNeighbors(int x, int y, int z, int id)
     {
         int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
@@ -351,7 +376,7 @@ public class xd implements ali
     {
     }
 
-    /** One tick: every entity and tile entity updates, riders sit on their mounts, every block that ticks at random gets its tick, and dead entities go. */
+    /** One tick: every entity and tile entity updates, riders sit on their mounts, every block that ticks at random gets its tick, so do the blocks whose scheduled update is due, and dead entities go. */
     public void tick()
     {
         x.tick();
@@ -390,6 +415,18 @@ public class xd implements ali
             if (type != null && type.needsRandomTick && a(x, y, z) == type.bO)
             {
                 type.a(this, x, y, z, r);
+            }
+        }
+        for (long[] update : new ArrayList<long[]>(scheduledUpdates))
+        {
+            if (update[4] <= x.f())
+            {
+                scheduledUpdates.remove(update);
+                pb block = pb.m[a((int)update[0], (int)update[1], (int)update[2])];
+                if (block != null && block.bO == update[3])
+                {
+                    block.a(this, (int)update[0], (int)update[1], (int)update[2], r);
+                }
             }
         }
         for (int i = loadedEntityList.size() - 1; i >= 0; i--)
