@@ -205,6 +205,15 @@ public class HotAirBalloonsTest extends GameTest
         world.tick();
         world.tick();
         assertTrue(balloon.p < sinking);
+
+        HAB_EntityHotAirBalloon unfuelled = balloonAt(20, 100, 0);
+        player.ap = new aak();
+        player.interactWith(unfuelled);
+        Keyboard.press(mod_HotAirBalloons.ascendkey, true);
+        world.tick();
+        world.tick();
+        assertTrue(unfuelled.p < 102.0D);
+        assertFalse(unfuelled.fueled);
     }
 
     @Test

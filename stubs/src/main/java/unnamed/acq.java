@@ -75,11 +75,6 @@ public class acq extends nn
         bx = nbt.f("Health");
     }
 
-    public void J_()
-    {
-        super.J_();
-    }
-
     /** The base update: timers count down and a body without health dies away. */
     public void B()
     {

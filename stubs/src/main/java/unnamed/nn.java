@@ -29,7 +29,7 @@ public abstract class nn
     public boolean z;
     /** Collided sideways, up or down, either. */
     public boolean A;
-    public boolean B;
+    public boolean isCollidedVertically;
     public boolean C;
     /** Whether it is dead. */
     public boolean G;
@@ -118,9 +118,9 @@ public abstract class nn
         }
         y = y.offset(0, 0, dz);
         A = wantX != dx || wantZ != dz;
-        B = wantY != dy;
-        z = B && wantY < 0.0D;
-        C = A || B;
+        isCollidedVertically = wantY != dy;
+        z = isCollidedVertically && wantY < 0.0D;
+        C = A || isCollidedVertically;
         o = (y.a + y.d) / 2.0D;
         p = y.b + H;
         q = (y.c + y.f) / 2.0D;
