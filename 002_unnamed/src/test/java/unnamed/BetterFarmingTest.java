@@ -12,7 +12,6 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -56,19 +55,6 @@ public class BetterFarmingTest extends GameTest
     private static void hold(aan stack)
     {
         player.ap.a(player.ap.currentItem, stack);
-    }
-
-    private static List<aan> drops()
-    {
-        List<aan> drops = new ArrayList<aan>();
-        for (nn entity : world.loadedEntityList)
-        {
-            if (entity instanceof fq)
-            {
-                drops.add(((fq)entity).item);
-            }
-        }
-        return drops;
     }
 
     private static int count(aan[] stacks, yr item)

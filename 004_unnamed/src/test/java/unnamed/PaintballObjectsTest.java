@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -25,27 +24,6 @@ public class PaintballObjectsTest extends GameTest
         for (int i = 0; i < mod_Paintball.remote_c4.length; i++)
         {
             mod_Paintball.remote_c4[i] = null;
-        }
-    }
-
-    private static <T> List<T> entities(Class<T> type)
-    {
-        List<T> found = new ArrayList<T>();
-        for (nn entity : world.loadedEntityList)
-        {
-            if (type.isInstance(entity))
-            {
-                found.add(type.cast(entity));
-            }
-        }
-        return found;
-    }
-
-    private static void ticks(int count)
-    {
-        for (int tick = 0; tick < count; tick++)
-        {
-            world.tick();
         }
     }
 

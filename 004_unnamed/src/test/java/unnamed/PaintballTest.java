@@ -11,7 +11,6 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -45,33 +44,12 @@ public class PaintballTest extends GameTest
         Mouse.press(1, false);
     }
 
-    private static <T> List<T> entities(Class<T> type)
-    {
-        List<T> found = new ArrayList<T>();
-        for (nn entity : world.loadedEntityList)
-        {
-            if (type.isInstance(entity))
-            {
-                found.add(type.cast(entity));
-            }
-        }
-        return found;
-    }
-
     static void wear(yw wearer, String color)
     {
         yr[] armor = (yr[])mod_Paintball.armorMap.get(color);
         for (int slot = 0; slot < 4; slot++)
         {
             wearer.ap.b[slot] = new aan(armor[slot]);
-        }
-    }
-
-    private static void ticks(int count)
-    {
-        for (int tick = 0; tick < count; tick++)
-        {
-            world.tick();
         }
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -17,19 +16,6 @@ public class PamfoodTest extends GameTest
     {
         world.loadedEntityList.removeIf(entity -> entity instanceof fq);
         world.r = new Random();
-    }
-
-    private static List<aan> drops()
-    {
-        List<aan> drops = new ArrayList<aan>();
-        for (nn entity : world.loadedEntityList)
-        {
-            if (entity instanceof fq)
-            {
-                drops.add(((fq)entity).item);
-            }
-        }
-        return drops;
     }
 
     private static void hold(pb block)

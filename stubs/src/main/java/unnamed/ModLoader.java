@@ -257,28 +257,25 @@ public class ModLoader
 
     public static void setInGameHook(BaseMod mod, boolean enable, boolean useClock)
     {
+        setHook(inGameHooks, "in-game hook", mod, enable, useClock);
+    }
+
+    private static void setHook(Map<BaseMod, Boolean> hooks, String name, BaseMod mod, boolean enable, boolean useClock)
+    {
         if (enable)
         {
-            inGameHooks.put(mod, useClock);
-            note("in-game hook");
+            hooks.put(mod, useClock);
+            note(name);
         }
         else
         {
-            inGameHooks.remove(mod);
+            hooks.remove(mod);
         }
     }
 
     public static void setInGUIHook(BaseMod mod, boolean enable, boolean useClock)
     {
-        if (enable)
-        {
-            inGUIHooks.put(mod, useClock);
-            note("in-GUI hook");
-        }
-        else
-        {
-            inGUIHooks.remove(mod);
-        }
+        setHook(inGUIHooks, "in-GUI hook", mod, enable, useClock);
     }
 
     public static void registerPacketChannel(BaseMod mod, String channel)
