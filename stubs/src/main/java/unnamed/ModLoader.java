@@ -26,6 +26,11 @@ public class ModLoader
     private static final Map<BaseMod, Boolean> inGUIHooks = new LinkedHashMap<BaseMod, Boolean>();
     private static final Map<String, BaseMod> packetChannels = new HashMap<String, BaseMod>();
     private static final Logger logger = Logger.getLogger("ModLoader");
+
+    static
+    {
+        logger.setLevel(Level.ALL);
+    }
     private static Class loading;
     private static int nextTextureOverride = 0;
     private static final Map<Integer, BaseMod> blockModels = new HashMap<Integer, BaseMod>();
@@ -286,7 +291,6 @@ public class ModLoader
 
     public static Logger getLogger()
     {
-        logger.setLevel(Level.ALL);
         return logger;
     }
 
