@@ -139,12 +139,12 @@ public class mod_Infestation extends BaseMod {
 				}
 			}
 			
-			// Always rewrites the file with the current settings, so a first run creates it; if
-			// the infestation directory does not exist, opening it fails and the exception is
-			// ignored.
+			// Always rewrites the file with the current settings, so a first run creates it, with
+			// the infestation directory.
 			FileOutputStream propFileo = null;
 			try
 			{
+				new File(getBaseConfigDir(), "infestation").mkdirs();
 				propFileo = new FileOutputStream(combine(getBaseConfigDir().getAbsolutePath(), "/infestation/Infestation.properties"));
 				Common.saveConfig(props);
 				props.store(propFileo, null);

@@ -27,7 +27,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
@@ -58,7 +61,13 @@ public class InfestationTest extends GameTest
         }
     }
 
-    /** Serves endless silent MP3 frames after shoutcast headers, as a radio station does. */
+    /** The station's connections still open, by the path they asked for. */
+    private static final Map<String, AtomicInteger> listening = new ConcurrentHashMap<String, AtomicInteger>();
+
+    /**
+     * Serves endless silent MP3 frames after a reply with the station's icy headers, as a radio
+     * station does: a path starting /icy gets classic shoutcast's ICY status line, others HTTP's.
+     */
     @BeforeClass
     public static void startRadio() throws Exception
     {
@@ -88,10 +97,15 @@ public class InfestationTest extends GameTest
         frame[1] = (byte)0xFB;
         frame[2] = (byte)0x90;
         frame[3] = (byte)0x64;
+        AtomicInteger count = null;
         try (Socket socket = listener; OutputStream out = socket.getOutputStream())
         {
-            socket.getInputStream().read(new byte[2048]);
-            out.write("HTTP/1.0 200 OK\r\n\r\nICY 200 OK\r\nicy-name:Test Radio\r\nicy-genre:Jazz\r\nicy-url:http://radio.example/\r\n\r\n".getBytes());
+            byte[] request = new byte[2048];
+            String path = new String(request, 0, socket.getInputStream().read(request)).split(" ")[1];
+            count = listening.computeIfAbsent(path, key -> new AtomicInteger());
+            count.incrementAndGet();
+            out.write(((path.startsWith("/icy") ? "ICY 200 OK\r\n" : "HTTP/1.0 200 OK\r\nContent-Type: audio/mpeg\r\n")
+                + "icy-notice1:This stream requires Winamp\r\nicy-name:Test Radio\r\nicy-genre:Jazz\r\nicy-url:http://radio.example/\r\nicy-br:128\r\n\r\n").getBytes());
             while (true)
             {
                 out.write(frame);
@@ -100,6 +114,10 @@ public class InfestationTest extends GameTest
         }
         catch (Exception e)
         {
+        }
+        if (count != null)
+        {
+            count.decrementAndGet();
         }
     }
 
@@ -139,11 +157,22 @@ public class InfestationTest extends GameTest
 
     private static RecordingTile playing(int x, int y, int z) throws InterruptedException
     {
-        RecordingTile tile = tileAt(x, y, z, radioUrl);
+        return playing(x, y, z, radioUrl);
+    }
+
+    private static RecordingTile playing(int x, int y, int z, String url) throws InterruptedException
+    {
+        RecordingTile tile = tileAt(x, y, z, url);
         tile.playing = true;
-        CoreProxy.onStreamPlayerChanged(x, y, z, radioUrl, tile.volume, true, tile);
+        CoreProxy.onStreamPlayerChanged(x, y, z, url, tile.volume, true, tile);
         await(() -> tile.statuses.contains(0));
         return tile;
+    }
+
+    private static ManagerStreamThread.StreamThreadUnit unitAt(int x, int y, int z)
+    {
+        List units = ManagerStreamThread.activeStreamThreadList;
+        return (ManagerStreamThread.StreamThreadUnit)units.get(units.indexOf(new ManagerStreamThread.StreamThreadUnit(null, x, y, z, null, null)));
     }
 
     private static SilentMixerProvider.SilentLine lastLine()
@@ -178,6 +207,7 @@ public class InfestationTest extends GameTest
         assertNotNull(ManagerModel.getModelEntryByKey("Monitor_01"));
 
         File config = new File(Minecraft.b(), "config/infestation/Infestation.properties");
+        assertTrue(config.exists());
         ModLoader.loadMod("unnamed.mod_Infestation");
         Properties props = new Properties();
         props.load(new FileInputStream(config));
@@ -253,6 +283,37 @@ public class InfestationTest extends GameTest
     }
 
     @Test
+    public void changingTheUrlSwitchesThePlayingStreamAndAFailedChangeFreesItsPlayerOnce() throws Exception
+    {
+        RecordingTile tile = playing(25, 64, 0, radioUrl + "first");
+        player.d(25, 64, 0);
+        ModLoader.onTick(1.0F);
+        double fullGain = 20 * Math.log10(0.3);
+        SilentMixerProvider.SilentLine first = lastLine();
+        await(() -> Math.abs(first.getGain() - fullGain) < 0.01);
+        tile.statuses.clear();
+        Computer computer = new Computer();
+        computer.attach(tile, "top");
+        computer.call(5, radioUrl + "second");
+        await(() -> tile.statuses.contains(0));
+        SilentMixerProvider.SilentLine second = lastLine();
+        await(() -> second.written > 0 && Math.abs(second.getGain() - fullGain) < 0.01);
+        await(() -> listening.get("/first").get() == 0);
+        assertFalse(tile.statuses.contains(2));
+        assertTrue(ManagerStreamThread.existStreamSource(25, 64, 0));
+
+        try (ServerSocket mute = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+        {
+            computer.call(5, "http://127.0.0.1:" + mute.getLocalPort() + "/");
+            await(() -> tile.statuses.contains(5));
+        }
+        assertFalse(ManagerStreamThread.existStreamSource(25, 64, 0));
+        playing(26, 64, 0);
+        playing(27, 64, 0);
+        assertNotSame(unitAt(26, 64, 0).streamPlayer, unitAt(27, 64, 0).streamPlayer);
+    }
+
+    @Test
     public void urlsThatDoNotAnswerOrAreNoMp3GiveTheErrorStatus() throws Exception
     {
         ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
@@ -279,6 +340,13 @@ public class InfestationTest extends GameTest
             await(() -> noMp3.statuses.contains(5));
         }
         await(() -> unanswered.statuses.contains(5));
+        try (ServerSocket mute = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+        {
+            RecordingTile waiting = tileAt(32, 64, 0, "http://127.0.0.1:" + mute.getLocalPort() + "/");
+            CoreProxy.onStreamPlayerChanged(32, 64, 0, waiting.streamUrl, 100, true, waiting);
+            await(() -> waiting.statuses.contains(5));
+            playing(33, 64, 0);
+        }
     }
 
     @Test
@@ -344,16 +412,18 @@ public class InfestationTest extends GameTest
     }
 
     @Test
-    public void shoutcastHeadersShowAsTitleUrlAndGenre() throws Exception
+    public void stationHeadersShowAsTitleUrlAndGenreOnceTheStreamOpens() throws Exception
     {
         RecordingTile tile = playing(70, 64, 0);
-        TileEntityRenderer.instance.renderTileEntityAt(tile, 0, 0, 0, 0);
+        assertTrue(tile.statuses.contains(9));
         assertTrue(tile.streamTitleDraw.startsWith("Test Radio"));
         assertTrue(tile.streamGenreDraw.startsWith("Jazz"));
         assertTrue(tile.streamUrlPublicDraw.startsWith("http://radio.example/"));
         Computer computer = new Computer();
         computer.attach(tile, "top");
         assertEquals("Test Radio", computer.call(6)[0]);
+        RecordingTile icy = playing(71, 64, 0, radioUrl + "icy");
+        assertTrue(icy.streamTitleDraw.startsWith("Test Radio"));
     }
 
     private static ee packet(Object... values) throws Exception
@@ -449,10 +519,13 @@ public class InfestationTest extends GameTest
     @Test
     public void modelFilesFromTheClassPathAndTheGameFolderAreParsed() throws Exception
     {
-        File folder = new File(Minecraft.b(), "infestation/model/data");
-        folder.mkdirs();
-        Files.write(new File(folder, "Lamp_01.txt").toPath(), "texture = /lamp.png\nPole = new ModelRenderer(this, 0, 0)\nPole.addBox(-1F, 0F, -1F, 2, 16, 2)\n".getBytes());
+        File folder = new File(Minecraft.b(), "config/infestation/model/data");
+        byte[] model = "texture = /lamp.png\nPole = new ModelRenderer(this, 0, 0)\nPole.addBox(-1F, 0F, -1F, 2, 16, 2)\n".getBytes();
+        new File(folder, "Lamp_00").mkdirs();
+        Files.write(new File(folder, "Lamp_01.txt").toPath(), model);
+        Files.write(new File(folder, "Lamp_01.bak").toPath(), model);
         ManagerModel.initialize();
+        assertNull(ManagerModel.getModelEntryByKey("Lamp_01.bak"));
         ModelEntry lamp = ManagerModel.getModelEntryByKey("Lamp_01");
         assertTrue(lamp.notResourceStream);
         assertEquals("/lamp.png", lamp.getTexturePath());

@@ -84,7 +84,7 @@ public class ManagerModel{
 			// differently.
 			String resList[] = ManagerModel.getResourceListing(h.class, "infestation/asset/model/data/");
 			ArrayList modelDataFiles = new ArrayList();
-			ArrayList resListLocal = ManagerModel.getAllFilesFromDirectoryz("infestation/model/data/");
+			ArrayList resListLocal = ManagerModel.getAllFilesFromDirectoryz("config/infestation/model/data/");
 			ArrayList modelDataFilesLocal = new ArrayList();
 			
 			for(int i = 0; i < resList.length; i++){
@@ -109,9 +109,9 @@ public class ManagerModel{
 			// it notResourceStream. The flag must be cleared again afterwards, or later parses
 			// would mark bundled entries too.
 			ManagerModel.localFile = true;
-			for(int i = 0; i < resListLocal.size(); i++){
-				FileInputStream fis = new FileInputStream((File)resListLocal.get(i));
-				ManagerModel.parseModelFile(fis, ((File)resListLocal.get(i)).getName());
+			for(int i = 0; i < modelDataFilesLocal.size(); i++){
+				FileInputStream fis = new FileInputStream((File)modelDataFilesLocal.get(i));
+				ManagerModel.parseModelFile(fis, ((File)modelDataFilesLocal.get(i)).getName());
 				fis.close();
 			}
 			ManagerModel.localFile = false;

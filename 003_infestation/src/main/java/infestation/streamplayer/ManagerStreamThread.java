@@ -347,6 +347,7 @@ public class ManagerStreamThread
 							// Starts quietly at a fixed gain; the next pulse replaces it with the
 							// distance-based gain because oldVolume no longer matches.
 							this.streamThreadUnit.streamPlayer.setGain(0.014999999664723873);
+							this.streamThreadUnit.oldVolume = 999941;
 							try { this.streamThreadUnit.streamPlayer.startPlaybackInternal(); }
 							catch (LineUnavailableException e) {
 								mod_Infestation.instance.log("NewStreamThread run() LineUnavailableException: " + e.toString() + "!");

@@ -1,6 +1,10 @@
 package infestation.streamplayer;
 
+import java.io.BufferedInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -8,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 
+import javax.net.ssl.SSLSocketFactory;
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
@@ -24,7 +29,7 @@ import javazoom.spi.mpeg.sampled.file.MpegAudioFileReader;
  */
 public class StreamPlayer implements IPropertiesProvider
 {
-	/** The IStreamPlayer status: 0 while playing, 2 once stopped or run out. */
+	/** The IStreamPlayer status: 0 while playing, 2 once the stream ran out. */
 	public volatile int m_status = 2;
 
 	private volatile AudioInputStream decoded;
@@ -32,23 +37,81 @@ public class StreamPlayer implements IPropertiesProvider
 	private volatile BlockingQueue chunks;
 	private volatile boolean endOfStream;
 	private volatile Thread reader;
+	private volatile Socket socket;
 	private byte[] pending;
 	private Map properties = new HashMap();
 	private double gain = 1.0;
 
 	/**
-	 * Opens the MP3 stream, with the shoutcast name, url and genre mp3spi finds among its
-	 * properties, and becomes the source's properties provider.
+	 * Opens the station over one connection, with connect and read time limits under the loader's
+	 * own, reads the reply's status line (HTTP or shoutcast's ICY) and header lines itself, keeps
+	 * the station's name, url and genre under the keys the tile reads and hands the rest of the
+	 * stream to mp3spi; then becomes the source's properties provider and tells it so.
 	 */
 	public void open(URL url, IStreamPlayer source) throws UnsupportedAudioFileException, IOException, LineUnavailableException
 	{
-		MpegAudioFileReader reader = new MpegAudioFileReader();
-		properties = new HashMap(reader.getAudioFileFormat(url).properties());
-		AudioInputStream encoded = reader.getAudioInputStream(url);
-		AudioFormat format = encoded.getFormat();
-		AudioFormat pcm = new AudioFormat(AudioFormat.Encoding.PCM_SIGNED, format.getSampleRate(), 16, format.getChannels(), format.getChannels() * 2, format.getSampleRate(), false);
-		decoded = AudioSystem.getAudioInputStream(pcm, encoded);
+		int limit = (int)(ManagerStreamThread.NewStreamThread.TIMEOUT_MS / 3);
+		int port = url.getPort() < 0 ? url.getDefaultPort() : url.getPort();
+		Socket opened = new Socket();
+		socket = opened;
+		try
+		{
+			opened.connect(new InetSocketAddress(url.getHost(), port), limit);
+			opened.setSoTimeout(limit);
+			if (url.getProtocol().equals("https"))
+			{
+				opened = socket = ((SSLSocketFactory)SSLSocketFactory.getDefault()).createSocket(opened, url.getHost(), port, true);
+			}
+			String path = url.getFile().length() == 0 ? "/" : url.getFile();
+			opened.getOutputStream().write(("GET " + path + " HTTP/1.0\r\nHost: " + url.getHost() + ":" + port + "\r\n\r\n").getBytes("ISO-8859-1"));
+			InputStream in = new BufferedInputStream(opened.getInputStream());
+			String status = readLine(in);
+			if (!status.matches("(HTTP/1\\.\\d|ICY) 200\\b.*"))
+			{
+				throw new IOException("The station replied: " + status);
+			}
+			Map headers = new HashMap();
+			for (String header = readLine(in); header.length() > 0; header = readLine(in))
+			{
+				int colon = header.indexOf(':');
+				String name = header.substring(0, Math.max(0, colon)).trim().toLowerCase();
+				if (name.matches("icy-(name|url|genre)"))
+				{
+					headers.put("mp3.shoutcast.metadata." + name, header.substring(colon + 1).trim());
+				}
+			}
+			AudioInputStream encoded = new MpegAudioFileReader().getAudioInputStream(in);
+			AudioFormat format = encoded.getFormat();
+			AudioFormat pcm = new AudioFormat(AudioFormat.Encoding.PCM_SIGNED, format.getSampleRate(), 16, format.getChannels(), format.getChannels() * 2, format.getSampleRate(), false);
+			decoded = AudioSystem.getAudioInputStream(pcm, encoded);
+			properties = headers;
+		}
+		catch (IOException e)
+		{
+			opened.close();
+			throw e;
+		}
+		catch (UnsupportedAudioFileException e)
+		{
+			opened.close();
+			throw e;
+		}
 		source.setPropertiesProvider(this);
+		source.onStatusChange(IStreamPlayer.PROPERTIES_CHANGED);
+	}
+
+	/** One line of the reply's head, without its line break; empty at the stream's end. */
+	private static String readLine(InputStream in) throws IOException
+	{
+		StringBuilder line = new StringBuilder();
+		for (int c = in.read(); c >= 0 && c != '\n'; c = in.read())
+		{
+			if (c != '\r')
+			{
+				line.append((char)c);
+			}
+		}
+		return line.toString();
 	}
 
 	public Map getProperties()
@@ -76,9 +139,9 @@ public class StreamPlayer implements IPropertiesProvider
 	{
 		final AudioInputStream stream = decoded;
 		final BlockingQueue queue = new ArrayBlockingQueue(16);
+		endOfStream = false;
 		chunks = queue;
 		pending = null;
-		endOfStream = false;
 		m_status = 0;
 		reader = new Thread(new Runnable()
 		{
@@ -98,7 +161,10 @@ public class StreamPlayer implements IPropertiesProvider
 				catch (InterruptedException e)
 				{
 				}
-				endOfStream = true;
+				if (chunks == queue)
+				{
+					endOfStream = true;
+				}
 			}
 		}, "StreamPlayerReader");
 		reader.setDaemon(true);
@@ -128,6 +194,7 @@ public class StreamPlayer implements IPropertiesProvider
 				if (endOfStream && queue.isEmpty())
 				{
 					stop();
+					m_status = 2;
 				}
 				return;
 			}
@@ -156,10 +223,9 @@ public class StreamPlayer implements IPropertiesProvider
 		}
 	}
 
-	/** Closes the stream and the line. */
+	/** Closes the stream, its connection and the line. */
 	public void stop()
 	{
-		m_status = 2;
 		if (reader != null)
 		{
 			reader.interrupt();
@@ -183,5 +249,17 @@ public class StreamPlayer implements IPropertiesProvider
 			out.close();
 		}
 		chunks = null;
+		Socket connection = socket;
+		socket = null;
+		if (connection != null)
+		{
+			try
+			{
+				connection.close();
+			}
+			catch (IOException e)
+			{
+			}
+		}
 	}
 }
