@@ -526,15 +526,16 @@ public class ManagerStreamThread
 		StreamThreadUnit streamThreadUnit = new StreamThreadUnit(null, x, y, z, null, null);
 		synchronized(activeStreamThreadList)
 		{
-			if(activeStreamThreadList.contains(streamThreadUnit))
-			{
-				int index = activeStreamThreadList.indexOf(streamThreadUnit);
-				streamThreadUnit = (StreamThreadUnit)activeStreamThreadList.get(index);
-				synchronized(streamThreadUnit)
-				{
-					streamThreadUnit.setVolume(volume);
-				}
-			}
+			if(!activeStreamThreadList.contains(streamThreadUnit))
+				return;
+			int index = activeStreamThreadList.indexOf(streamThreadUnit);
+			streamThreadUnit = (StreamThreadUnit)activeStreamThreadList.get(index);
+		}
+		// The unit is locked only once the list is free again: a loader switching the unit's URL
+		// holds the unit and takes the list to drop it when the new URL fails.
+		synchronized(streamThreadUnit)
+		{
+			streamThreadUnit.setVolume(volume);
 		}
 	}
 
