@@ -485,8 +485,8 @@ public class HAB_EntityHotAirBalloon extends nn
 	}
 
 	/**
-	 * With no fuel object, such as a balloon never mounted since loading, 0 is written for both
-	 * values.
+	 * With no fuel object, such as a balloon never mounted since loading, the values it was loaded
+	 * with are written.
 	 */
 	@Override
 	protected void b(ady nbttagcompound)
@@ -498,8 +498,8 @@ public class HAB_EntityHotAirBalloon extends nn
 			
 		}else
 		{
-			nbttagcompound.a("coalfuelleft", 0);
-			nbttagcompound.a("waterfuelleft", 0);
+			nbttagcompound.a("coalfuelleft", this.nbtCoalFuelLeft);
+			nbttagcompound.a("waterfuelleft", this.nbtWaterFuelLeft);
 		}
 	}
 

@@ -475,8 +475,8 @@ public class HAB_EntityHotAirBalloonPropelled extends nn
 			
 		}else
 		{
-			nbttagcompound.a("coalfuelleft", 0);
-			nbttagcompound.a("waterfuelleft", 0);
+			nbttagcompound.a("coalfuelleft", this.nbtCoalFuelLeft);
+			nbttagcompound.a("waterfuelleft", this.nbtWaterFuelLeft);
 		}
 	}
 

@@ -263,19 +263,40 @@ public class HotAirBalloonsTest extends GameTest
         assertEquals(1, drops(mod_HotAirBalloons.hotairballoon.bQ));
     }
 
+    /** Saves the balloon, loads that into one saved again before anyone rides it, and loads that. */
+    private static void saveThroughAnUnriddenOne(nn balloon, nn unridden, nn loaded)
+    {
+        ady nbt = new ady();
+        balloon.b(nbt);
+        unridden.a(nbt);
+        nbt = new ady();
+        unridden.b(nbt);
+        loaded.a(nbt);
+    }
+
     @Test
-    public void fuelLeftIsSavedAndLoaded()
+    public void fuelLeftIsSavedAndLoadedAlsoByBalloonsNotRiddenSinceLoading()
     {
         HAB_EntityHotAirBalloon balloon = balloonAt(0, 100, 0);
         ride(balloon);
-        ady nbt = new ady();
-        balloon.b(nbt);
         HAB_EntityHotAirBalloon loaded = balloonAt(0, 100, 0);
-        loaded.a(nbt);
+        saveThroughAnUnriddenOne(balloon, balloonAt(0, 100, 0), loaded);
         player.interactWith(balloon);
         player.interactWith(loaded);
         assertEquals(balloon.fuel.coalFuelLeft, loaded.fuel.coalFuelLeft);
         assertEquals(balloon.fuel.waterFuelLeft, loaded.fuel.waterFuelLeft);
+
+        HAB_EntityHotAirBalloonPropelled propelled = new HAB_EntityHotAirBalloonPropelled(world, 5, 100, 0);
+        HAB_EntityHotAirBalloonPropelled loadedPropelled = new HAB_EntityHotAirBalloonPropelled(world, 5, 100, 0);
+        world.a(propelled);
+        world.a(loadedPropelled);
+        player.interactWith(loaded);
+        ride(propelled);
+        saveThroughAnUnriddenOne(propelled, new HAB_EntityHotAirBalloonPropelled(world, 5, 100, 0), loadedPropelled);
+        player.interactWith(propelled);
+        player.interactWith(loadedPropelled);
+        assertEquals(propelled.fuel.coalFuelLeft, loadedPropelled.fuel.coalFuelLeft);
+        assertEquals(propelled.fuel.waterFuelLeft, loadedPropelled.fuel.waterFuelLeft);
     }
 
     @Test

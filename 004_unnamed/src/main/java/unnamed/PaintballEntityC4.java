@@ -5,6 +5,7 @@ import forge.ISpawnHandler;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -231,10 +232,9 @@ public class PaintballEntityC4 extends PaintballEntityObjects implements xf, ISp
                     	// Hitting the C4 with the remote toggles its link to a free remote slot
                     	for (int i = 0; i < mod_Paintball.remote_c4.length; i++)
                         {
-                    		// The first free slot links the charge, and a slot that already holds
-                    		// it unlinks it; since the scan runs in order, a free slot ahead of
-                    		// the one holding this charge links it a second time instead.
-                    		if (mod_Paintball.remote_c4[i] == null)
+                    		// The slot that already holds the charge unlinks it; only a charge no
+                    		// slot holds is linked, into the first free slot.
+                    		if (mod_Paintball.remote_c4[i] == null && !Arrays.asList(mod_Paintball.remote_c4).contains(this))
 							{
 								if (!k.F)
 								{

@@ -111,6 +111,22 @@ public class PaintballObjectsTest extends GameTest
         player.attackEntity(enemyC4);
         assertNull(mod_Paintball.remote_c4[0]);
         assertTrue(player.chat.contains(REFUSED));
+
+        PaintballEntityC4[] charges = new PaintballEntityC4[3];
+        for (int i = 0; i < charges.length; i++)
+        {
+            charges[i] = new PaintballEntityC4(world, "Blue", 30.5D + i * 10, 65.0D, 0.5D);
+            world.a(charges[i]);
+        }
+        for (int hit : new int[] {0, 1, 0, 1, 2})
+        {
+            player.attackEntity(charges[hit]);
+        }
+        player.useItem();
+        world.tick();
+        assertFalse(charges[0].G);
+        assertFalse(charges[1].G);
+        assertTrue(charges[2].G);
     }
 
     @Test
