@@ -28,6 +28,7 @@ public class Configuration {
 	 */
 	public Configuration(String dir, String name) {
 		configuration = new File(dir + "/" + name);
+		configuration.getParentFile().mkdirs();
 
 		initResources();
 		initFile();
@@ -92,6 +93,11 @@ public class Configuration {
 		while (!line.equalsIgnoreCase(category + "{")) {
 			try {
 				line = file.readLine();
+				if (line == null) {
+					// The section is missing: it is added at the end, holding the entry.
+					file.writeBytes(category + "{\r\n   " + name + '=' + value + "\r\n}\r\n");
+					return value;
+				}
 				temp.add(line);
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -183,6 +189,11 @@ public class Configuration {
 		while (!line.equalsIgnoreCase(category + "{")) {
 			try {
 				line = file.readLine();
+				if (line == null) {
+					// The section is missing: it is added at the end, holding the entry.
+					file.writeBytes(category + "{\r\n   " + name + '=' + value + "\r\n}\r\n");
+					return value;
+				}
 				temp.add(line);
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -245,7 +256,7 @@ public class Configuration {
 
 	/**
 	 * Section order written here is the file layout; the Thirst Values section is not written, so
-	 * lookups in it never find a header.
+	 * the first lookup in it adds it at the end.
 	 */
 	private void createConfiguration() {
 		try {

@@ -38,9 +38,9 @@ public class ItemCustomFood extends amm implements ITextureProvider {
             entityplayer.bf();
         }
 
-        // Adds healAmount to bx without a cap; a() cuts it to 20 afterwards.
+        // Adds healAmount to bx, up to 20.
         if (health) {
-            entityplayer.bx += healAmount;
+            entityplayer.bx = Math.min(entityplayer.bx + healAmount, 20);
         } else {
             entityplayer.aF().a(this);
         }
@@ -71,8 +71,8 @@ public class ItemCustomFood extends amm implements ITextureProvider {
         }
 
         if (animation) {
-            // bx 17 with healAmount 6 reaches 23 and is cut to 20. At 20 or more, the alwaysEdible
-            // check decides instead.
+            // Below 20 health a healing food is eaten; at 20 or more, the alwaysEdible check decides
+            // instead.
             if (health && entityplayer.bx < 20) {
                 entityplayer.c(itemstack, b(itemstack));
                 if (entityplayer.bx > 20) {

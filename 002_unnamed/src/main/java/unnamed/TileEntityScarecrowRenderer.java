@@ -44,9 +44,10 @@ public class TileEntityScarecrowRenderer extends aar {
         // The negative Y and Z scale flip the model. 0.0625 is 1/16 per model unit.
         GL11.glScalef(0.8F, -0.8F, -1.0F);
         model.renderModel(0.0625F);
-        // glPopMatrix restores only the matrix, so the enable and disable calls above stay in
-        // effect.
         GL11.glPopMatrix();
+        // glPopMatrix restores only the matrix, so blending and culling are set back here.
+        GL11.glEnable(2884);
+        GL11.glDisable(3042);
     }
 
     @Override

@@ -17,9 +17,8 @@ public class WorldGenCustomTrees extends sb {
      */
     public boolean a(xd world, Random random, int posX, int posY, int posZ) {
 
-        // trunkHeight is 4..6 and only sizes the space check. The trunk placed later is always 5
-        // tall.
-        int trunkHeight = random.nextInt(3) + 4;
+        // trunkHeight only sizes the space check, to the shape placed later: a trunk 5 tall.
+        int trunkHeight = 5;
 
         boolean valid = true;
 

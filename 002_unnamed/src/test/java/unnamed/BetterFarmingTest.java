@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import config.Configuration;
 import forge.MinecraftForge;
 
 import java.io.ByteArrayOutputStream;
@@ -100,6 +101,12 @@ public class BetterFarmingTest extends GameTest
             ModLoader.loadMod("unnamed.mod_BetterFarming");
             assertEquals(160, mod_BetterFarming.appleTree.bO);
             assertTrue(new String(Files.readAllBytes(new File(later, "BetterFarming.cfg").toPath())).contains("   Rake=true"));
+
+            Configuration thirst = new Configuration(later.getPath(), "BetterFarming.cfg");
+            assertEquals(3, thirst.readInteger("Mint Tea", Configuration.SECTION_THIRST_VALUES, 3));
+            assertTrue(thirst.readBoolean("Thirst", Configuration.SECTION_THIRST_VALUES, true));
+            assertEquals(3, thirst.readInteger("Mint Tea", Configuration.SECTION_THIRST_VALUES, 5));
+            thirst.closeResources();
         }
         finally
         {
@@ -144,6 +151,11 @@ public class BetterFarmingTest extends GameTest
         assertEquals(mod_BetterFarming.orangeLeave.bO, world.a(10, 69, 10));
         assertEquals(pb.v.bO, world.a(10, 63, 10));
         assertEquals(0, world.e(20, 64, 20));
+
+        world.d(30, 63, 30, pb.v.bO);
+        world.d(31, 70, 30, pb.u.bO);
+        assertFalse(new WorldGenCustomTrees(true, mod_BetterFarming.orangeTree).a(world, LOWEST, 30, 64, 30));
+        assertEquals(pb.u.bO, world.a(31, 70, 30));
     }
 
     @Test
@@ -304,6 +316,12 @@ public class BetterFarmingTest extends GameTest
         eat(mod_BetterFarming.goldenLemon);
         assertNull(player.ap.b());
         assertEquals(600, ((alg)player.bS.get(aad.o.H)).duration);
+        player.bx = 17;
+        eat(mod_BetterFarming.mintTea);
+        assertEquals(20, player.bx);
+        player.aF().foodLevel = 10;
+        eat(mod_BetterFarming.mintChocolateBar);
+        assertEquals(20, player.bx);
     }
 
     private static EntityCow cowLookedAt(int x)
