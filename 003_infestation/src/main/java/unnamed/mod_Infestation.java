@@ -126,6 +126,12 @@ public class mod_Infestation extends BaseMod {
 			}
 			catch(Exception e)
 			{
+				// A file that is there but can't be read or applied is left as it is.
+				if(propFile != null)
+				{
+					log("Error! Infestation.properties: " + e);
+					return;
+				}
 			}
 			finally
 			{
@@ -139,8 +145,8 @@ public class mod_Infestation extends BaseMod {
 				}
 			}
 			
-			// Always rewrites the file with the current settings, so a first run creates it, with
-			// the infestation directory.
+			// Rewrites the file with the current settings, so a first run creates it, with the
+			// infestation directory; a file that could not be read was left above.
 			FileOutputStream propFileo = null;
 			try
 			{
@@ -219,7 +225,7 @@ public class mod_Infestation extends BaseMod {
   public void log(String text)
   {
 		//Print to logger
-		ModLoader.getLogger().log(Level.ALL, "mod_Infestation " + text);
+		ModLoader.getLogger().log(Level.INFO, "mod_Infestation " + text);
 		//Print to console
 		System.out.println("mod_Infestation " + text);
   }

@@ -26,6 +26,7 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -175,6 +176,23 @@ public class InfestationTest extends GameTest
         return (ManagerStreamThread.StreamThreadUnit)units.get(units.indexOf(new ManagerStreamThread.StreamThreadUnit(null, x, y, z, null, null)));
     }
 
+    /** Turns on more stream players than the pool holds: no two may play through one player. */
+    private static void assertEachStreamHasItsOwnPlayer() throws InterruptedException
+    {
+        List<Object> players = new ArrayList<Object>();
+        for (int x = 200; x < 211; x++)
+        {
+            RecordingTile tile = tileAt(x, 64, 0, radioUrl);
+            CoreProxy.onStreamPlayerChanged(x, 64, 0, radioUrl, 100, true, tile);
+            await(() -> tile.statuses.contains(0) || tile.statuses.contains(4));
+            if (tile.statuses.contains(0))
+            {
+                players.add(unitAt(x, 64, 0).streamPlayer);
+            }
+        }
+        assertEquals(players.size(), new HashSet<Object>(players).size());
+    }
+
     private static SilentMixerProvider.SilentLine lastLine()
     {
         synchronized (SilentMixerProvider.lines)
@@ -311,6 +329,51 @@ public class InfestationTest extends GameTest
         playing(26, 64, 0);
         playing(27, 64, 0);
         assertNotSame(unitAt(26, 64, 0).streamPlayer, unitAt(27, 64, 0).streamPlayer);
+    }
+
+    @Test(timeout = 60000)
+    public void turningOffDuringAUrlChangeEndsTheChangeAndFreesThePlayerOnce() throws Exception
+    {
+        RecordingTile tile = playing(28, 64, 0);
+        Computer computer = new Computer();
+        computer.attach(tile, "top");
+        try (ServerSocket mute = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+        {
+            computer.call(5, "http://127.0.0.1:" + mute.getLocalPort() + "/");
+            try (Socket listener = mute.accept())
+            {
+                computer.call(1);
+            }
+        }
+        assertTrue(tile.statuses.contains(2));
+        assertFalse(ManagerStreamThread.existStreamSource(28, 64, 0));
+        assertEachStreamHasItsOwnPlayer();
+    }
+
+    @Test
+    public void aLoadThatTimesOutNeitherPlaysLaterNorFreesItsPlayerTwice() throws Exception
+    {
+        long timeout = ManagerStreamThread.NewStreamThread.TIMEOUT_MS;
+        try (ServerSocket mute = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+        {
+            ManagerStreamThread.NewStreamThread.TIMEOUT_MS = 30000;
+            RecordingTile slow = tileAt(34, 64, 0, "http://127.0.0.1:" + mute.getLocalPort() + "/");
+            CoreProxy.onStreamPlayerChanged(34, 64, 0, slow.streamUrl, 100, true, slow);
+            Socket listener = mute.accept();
+            RecordingTile late = tileAt(35, 64, 0, radioUrl + "late");
+            CoreProxy.onStreamPlayerChanged(35, 64, 0, late.streamUrl, 100, true, late);
+            ManagerStreamThread.NewStreamThread.TIMEOUT_MS = 300;
+            await(() -> slow.statuses.contains(5) && late.statuses.contains(5));
+            await(() -> listening.containsKey("/late") && listening.get("/late").get() == 0);
+            assertFalse(late.statuses.contains(0));
+            assertFalse(ManagerStreamThread.existStreamSource(35, 64, 0));
+            listener.close();
+        }
+        finally
+        {
+            ManagerStreamThread.NewStreamThread.TIMEOUT_MS = timeout;
+        }
+        assertEachStreamHasItsOwnPlayer();
     }
 
     @Test
@@ -460,6 +523,14 @@ public class InfestationTest extends GameTest
         ModLoader.receivePacket(packet(501, 80, 64, 0, 70, 0, "http://u"));
         assertEquals(70, tile.volume);
         assertEquals("http://u", tile.streamUrl);
+        tile.volume = 60;
+        tile.streamUrl = "http://s";
+        ee description = (ee)tile.getDescriptionPacket();
+        tile.volume = 100;
+        tile.streamUrl = "";
+        ModLoader.receivePacket(description);
+        assertEquals(60, tile.volume);
+        assertEquals("http://s", tile.streamUrl);
         ModLoader.receivePacket(packet(502, 80, 64, 0, 1, "Info Title", "", ""));
         Computer computer = new Computer();
         computer.attach(tile, "left");
@@ -520,7 +591,8 @@ public class InfestationTest extends GameTest
     public void modelFilesFromTheClassPathAndTheGameFolderAreParsed() throws Exception
     {
         File folder = new File(Minecraft.b(), "config/infestation/model/data");
-        byte[] model = "texture = /lamp.png\nPole = new ModelRenderer(this, 0, 0)\nPole.addBox(-1F, 0F, -1F, 2, 16, 2)\n".getBytes();
+        byte[] model = ("texture = /lamp.png\nPole = new ModelRenderer(this, 0, 0)\nPole.addBox(-1F, 0F, -1F, 2, 16, 2)\n"
+            + "Cap = new ModelRenderer(this, 0, 0)\nCap.addBox(-1F, x, -1F, 2, 1, 2)\nCap.addBox(-2F, 16F, -2F, 4, 1, 4)\nPole.addChild(Cap)\n").getBytes();
         new File(folder, "Lamp_00").mkdirs();
         Files.write(new File(folder, "Lamp_01.txt").toPath(), model);
         Files.write(new File(folder, "Lamp_01.bak").toPath(), model);
@@ -529,6 +601,10 @@ public class InfestationTest extends GameTest
         ModelEntry lamp = ManagerModel.getModelEntryByKey("Lamp_01");
         assertTrue(lamp.notResourceStream);
         assertEquals("/lamp.png", lamp.getTexturePath());
+        int before = adz.a.drawnVertices;
+        lamp.render();
+        assertEquals(2 * 24, adz.a.drawnVertices - before);
+        assertNull(ManagerModel.getModelCreatureEntryByKey("Lamp_01"));
         assertNotNull(ManagerModel.getModelEntryByKey("Keyboard_01"));
         assertEquals(64, ManagerModel.getModelEntryByKey("Keyboard_01").l);
     }

@@ -117,7 +117,7 @@ public class ItemStreamPlayer extends yr implements ITextureProvider
                 if(!Version.serverSide) {
 		    			try {
 		    				Packet250Helper packet = new Packet250Helper(true);
-		    		    	packet.dos.writeInt(PacketHandler.ID.TileDescription); //ID packet
+		    		    	packet.dos.writeInt(PacketHandler.ID.TileUpdate); //ID packet
 		    		    	packet.dos.writeInt(x); //X
 		    		    	packet.dos.writeInt(y); //Y
 		    		    	packet.dos.writeInt(z); //Z

@@ -53,6 +53,7 @@ public class ManagerModel{
 		File file = new File(getBaseConfigDir(), "/infestation/model/data");
     	file.mkdirs();
 		modelEntryMap = Collections.synchronizedMap(new HashMap());
+		modelCreatureMap = Collections.synchronizedMap(new HashMap());
 		parseAllGenericModelFiles();
 		mod_Infestation.instance.log("ModelManager initialize() Done!");
 		return true;
@@ -106,8 +107,8 @@ public class ManagerModel{
 			
 			// Local files are parsed after the bundled ones, with localFile set. A local file with
 			// the same name as a bundled one therefore adds to and overrides that entry, and marks
-			// it notResourceStream. The flag must be cleared again afterwards, or later parses
-			// would mark bundled entries too.
+			// it notResourceStream. The flag is cleared again afterwards, even after an exception, or
+			// later parses would mark bundled entries too.
 			ManagerModel.localFile = true;
 			for(int i = 0; i < modelDataFilesLocal.size(); i++){
 				FileInputStream fis = new FileInputStream((File)modelDataFilesLocal.get(i));
@@ -120,6 +121,8 @@ public class ManagerModel{
 			mod_Infestation.instance.log("ModelManager Error: URISyntaxException: " + e);
 		} catch (IOException e) {
 			mod_Infestation.instance.log("ModelManager Error: IOException: " + e);
+		} finally {
+			ManagerModel.localFile = false;
 		}
 		// Leaves mode at 0 even after an exception, so later lookups go to the generic model map.
 		mode = 0;
@@ -194,8 +197,8 @@ public class ManagerModel{
 	/**
 	 * Reads the stream line by line until readLine returns null. That final null is still handed
 	 * to preParseModelLine, which ignores it. The model key is the file name without ".txt", so
-	 * "spider.txt" fills the entry "spider". The caller closes FileInputStreams itself; the
-	 * readers are closed here.
+	 * "spider.txt" fills the entry "spider". The stream and its readers are closed here, even
+	 * when a line throws.
 	 */
 	private static void parseModelFile(InputStream inputStream, String fileName){
 		try{
@@ -218,6 +221,11 @@ public class ManagerModel{
 			mod_Infestation.instance.log("ModelManager Error: ModelFile: " + fileName + " FileNotFoundException: " + e);
 		} catch (IOException e) {
 			mod_Infestation.instance.log("ModelManager Error: ModelFile: " +  fileName + " IOException: " + e);
+		} finally {
+			try {
+				inputStream.close();
+			} catch (IOException e) {
+			}
 		}
 	}
 	
@@ -226,12 +234,16 @@ public class ManagerModel{
 			return;
 		}
 		if(!linePar.contains(";")){
-			ManagerModel.parseModelLine(modelNamePar, linePar);
+			try{
+				ManagerModel.parseModelLine(modelNamePar, linePar);
+			}catch(Exception e){
+				mod_Infestation.instance.log("ModelManager preParseModelLine Exception: " + e.getLocalizedMessage() + " ModelName: " + modelNamePar + " Line:" + linePar);
+			}
 		}else{
 			
 			// Several commands can share one line when separated by ";". Each one is parsed in its
-			// own try block, so a bad command is logged and the others still run. A line without
-			// ";" gets no such guard, so a parse error there propagates to the caller.
+			// own try block, so a bad command is logged and the others still run, as a bad line
+			// without ";" is.
 			String[] commandLines = linePar.split(";");
 
 			for(int i = 0; i < commandLines.length; i++){
@@ -649,6 +661,7 @@ public class ManagerModel{
 	                result.add(entry);
 	            }
 	        }
+	        jar.close();
 	        return (String[]) result.toArray(new String[result.size()]);
 	    } 
 	        

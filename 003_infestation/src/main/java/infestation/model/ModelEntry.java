@@ -25,6 +25,8 @@ public class ModelEntry extends ho {
     public class ModelPart {
         public String name;
         public qp renderer;
+        /** Drawn through its parent, so the render loops pass it over. */
+        public boolean child;
 
         public ModelPart(String name_in, qp part) {
             name = name_in;
@@ -85,11 +87,13 @@ public class ModelEntry extends ho {
                 // get the newly allocated id (we only need one)
                 textureID = singleIntBuffer.get(0);
 
-                // read in the buffered image
-                BufferedImage img = ImageIO.read(inputStream);
-
-                // The stream is closed only on success; if ImageIO.read throws, it stays open.
-                inputStream.close();
+                // read in the buffered image; the stream is closed whether or not it reads
+                BufferedImage img;
+                try {
+                    img = ImageIO.read(inputStream);
+                } finally {
+                    inputStream.close();
+                }
 
                 // assign the texture to the id
                 unnamed.ModLoader.getMinecraftInstance().p.a(img, textureID);
@@ -150,9 +154,9 @@ public class ModelEntry extends ho {
         int hashcode = id.hashCode();
 
         // now shorten it to fit in acceptable id range
-        short rand_num = (short) Math.abs((short) hashcode);
+        int rand_num = Math.abs((short) hashcode);
 
-        // Values from 30001 to 32767 drop by 5000, landing in 25001 to 27767.
+        // Values from 30001 to 32768 drop by 5000, landing in 25001 to 27768.
         if (rand_num > max_range) {
             rand_num -= 5000;
         }
@@ -185,12 +189,16 @@ public class ModelEntry extends ho {
             GL11.glScalef(0.5F, 0.5F, 0.5F);
             GL11.glTranslatef(0.0F, 1.5F, 0.0F);
             for (int i = 0; i < modelParts.size(); i++) {
-                ((ModelPart) modelParts.get(i)).renderer.a(0.0625F);
+                if (!((ModelPart) modelParts.get(i)).child) {
+                    ((ModelPart) modelParts.get(i)).renderer.a(0.0625F);
+                }
             }
             GL11.glPopMatrix();
         } else {
             for (int i = 0; i < modelParts.size(); i++) {
-                ((ModelPart) modelParts.get(i)).renderer.a(0.0625F);
+                if (!((ModelPart) modelParts.get(i)).child) {
+                    ((ModelPart) modelParts.get(i)).renderer.a(0.0625F);
+                }
             }
         }
     }
@@ -211,12 +219,16 @@ public class ModelEntry extends ho {
             GL11.glScalef(0.5F, 0.5F, 0.5F);
             GL11.glTranslatef(0.0F, 1.5F, 0.0F);
             for (int i = 0; i < modelParts.size(); i++) {
-                ((ModelPart) modelParts.get(i)).renderer.a(0.0625F);
+                if (!((ModelPart) modelParts.get(i)).child) {
+                    ((ModelPart) modelParts.get(i)).renderer.a(0.0625F);
+                }
             }
             GL11.glPopMatrix();
         } else {
             for (int i = 0; i < modelParts.size(); i++) {
-                ((ModelPart) modelParts.get(i)).renderer.a(0.0625F);
+                if (!((ModelPart) modelParts.get(i)).child) {
+                    ((ModelPart) modelParts.get(i)).renderer.a(0.0625F);
+                }
             }
         }
     }
@@ -247,9 +259,10 @@ public class ModelEntry extends ho {
 
     public void addChild(String model, String childModel) {
         ModelPart modelPart = getModelPart(model);
-        // Both the parent and the child must already exist. The child stays in modelParts, so it
-        // is drawn again by the render loop as well as through its parent.
+        // Both the parent and the child must already exist. The child stays in modelParts, for
+        // later lines that name it, but is drawn only through its parent.
         modelPart.renderer.a(getModelPart(childModel).renderer);
+        getModelPart(childModel).child = true;
         setModelPart(model, modelPart);
     }
 

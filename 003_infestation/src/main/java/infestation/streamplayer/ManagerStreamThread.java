@@ -224,7 +224,7 @@ public class ManagerStreamThread
 		{
 			long elapsedTimeMillis = System.currentTimeMillis() - this.startTime;
 			// After TIMEOUT_MS (10 s) without finishing, the loading thread is interrupted and its
-			// players are handed back by close().
+			// load cancelled by close().
 			if(elapsedTimeMillis > TIMEOUT_MS)
 			{
 				this.thread.interrupt();
@@ -247,18 +247,18 @@ public class ManagerStreamThread
 		}
 
 		/**
-		 * Returns both the freshly taken player and the one of a reused unit to ManagerStream's
-		 * free pool.
+		 * Cancels the load and stops both the freshly taken player and the one of a reused unit, so
+		 * an open still running fails at once. Neither goes to the free pool here: run() hands back
+		 * its own player once it no longer uses it, and a unit's player goes with its unit.
 		 */
 		public void close()
 		{
+			this.cancelled = true;
 			if(this.streamPlayer != null) {
 				this.streamPlayer.stop();
-				infestation.streamplayer.ManagerStream.addFreeStreamPlayer(this.streamPlayer);
 			}
 			if(this.streamThreadUnit != null && this.streamThreadUnit.streamPlayer != null) {
 				this.streamThreadUnit.streamPlayer.stop();
-				infestation.streamplayer.ManagerStream.addFreeStreamPlayer(this.streamThreadUnit.streamPlayer);
 			}
 		}
 
@@ -278,6 +278,8 @@ public class ManagerStreamThread
 		public static Object threadLock = new Object();
 		private StreamThreadUnit streamThreadUnit = null;
 		private StreamPlayer streamPlayer = null;
+		/** Set by close(), under activeNewStreamThreadList's lock, when the load times out or is removed. */
+		private volatile boolean cancelled = false;
 
 		public void run()
 		{
@@ -292,20 +294,25 @@ public class ManagerStreamThread
 
 			synchronized(threadLock)
 			{
-				// A stream already plays at this position: switch it to the new URL
-				if(activeStreamThreadList.contains(this))
+				synchronized(activeStreamThreadList)
 				{
-					synchronized(activeStreamThreadList)
-					{
-						int index = activeStreamThreadList.indexOf(this);
-						this.streamThreadUnit = (StreamThreadUnit)activeStreamThreadList.get(index);
-					}
+					int index = activeStreamThreadList.indexOf(this);
+					this.streamThreadUnit = index < 0 ? null : (StreamThreadUnit)activeStreamThreadList.get(index);
+				}
+				// A stream already plays at this position: switch it to the new URL
+				if(this.streamThreadUnit != null)
+				{
 					// An existing unit at this position keeps its player and is switched to the
 					// new URL; the same URL only reports a status and returns.
 					if(this.streamThreadUnit.url.trim().equals(this.url.trim()) == false)
 					{
 						synchronized(this.streamThreadUnit)
 						{
+							// A load cancelled before it held the unit drops the unit that close() stopped.
+							if(this.cancelled) {
+								removeStreamThread(this.streamThreadUnit);
+								return;
+							}
 							URL urlObj = null;
 							try { urlObj = new URL(this.url); }
 							catch(MalformedURLException e) {
@@ -321,25 +328,22 @@ public class ManagerStreamThread
 							catch(UnsupportedAudioFileException e) {
 								mod_Infestation.instance.log("NewStreamThread run() UnsupportedAudioFileException: " + e.toString() + "!");
 								// On any failure the reused unit is dropped from the active list
-								// and its player returned to the pool.
-								activeStreamThreadList.remove(this.streamThreadUnit);
-								infestation.streamplayer.ManagerStream.addFreeStreamPlayer(this.streamThreadUnit.streamPlayer);
+								// and its player returned to the pool, unless a remover did so.
+								removeStreamThread(this.streamThreadUnit);
 								this.srcObj.onStatusChange(5);
 								activeNewStreamThreadList.remove(this);
 								return;
 							}
 							catch (IOException e) {
 								mod_Infestation.instance.log("NewStreamThread run() IOException: " + e.toString() + "!");
-								activeStreamThreadList.remove(this.streamThreadUnit);
-								infestation.streamplayer.ManagerStream.addFreeStreamPlayer(this.streamThreadUnit.streamPlayer);
+								removeStreamThread(this.streamThreadUnit);
 								this.srcObj.onStatusChange(5);
 								activeNewStreamThreadList.remove(this);
 								return;
 							}
 							catch (LineUnavailableException e) {
 								mod_Infestation.instance.log("NewStreamThread run() LineUnavailableException: " + e.toString() + "!");
-								activeStreamThreadList.remove(this.streamThreadUnit);
-								infestation.streamplayer.ManagerStream.addFreeStreamPlayer(this.streamThreadUnit.streamPlayer);
+								removeStreamThread(this.streamThreadUnit);
 								this.srcObj.onStatusChange(5);
 								activeNewStreamThreadList.remove(this);
 								return;
@@ -351,31 +355,36 @@ public class ManagerStreamThread
 							try { this.streamThreadUnit.streamPlayer.startPlaybackInternal(); }
 							catch (LineUnavailableException e) {
 								mod_Infestation.instance.log("NewStreamThread run() LineUnavailableException: " + e.toString() + "!");
-								activeStreamThreadList.remove(this.streamThreadUnit);
-								infestation.streamplayer.ManagerStream.addFreeStreamPlayer(this.streamThreadUnit.streamPlayer);
+								removeStreamThread(this.streamThreadUnit);
 								this.srcObj.onStatusChange(5);
 								activeNewStreamThreadList.remove(this);
 								return;
 							} catch (UnsupportedAudioFileException e) {
 								mod_Infestation.instance.log("NewStreamThread run() UnsupportedAudioFileException: " + e.toString() + "!");
-								activeStreamThreadList.remove(this.streamThreadUnit);
-								infestation.streamplayer.ManagerStream.addFreeStreamPlayer(this.streamThreadUnit.streamPlayer);
+								removeStreamThread(this.streamThreadUnit);
 								this.srcObj.onStatusChange(5);
 								activeNewStreamThreadList.remove(this);
 								return;
 							} catch (IOException e) {
 								mod_Infestation.instance.log("NewStreamThread run() IOException: " + e.toString() + "!");
-								activeStreamThreadList.remove(this.streamThreadUnit);
-								infestation.streamplayer.ManagerStream.addFreeStreamPlayer(this.streamThreadUnit.streamPlayer);
+								removeStreamThread(this.streamThreadUnit);
 								this.srcObj.onStatusChange(5);
 								activeNewStreamThreadList.remove(this);
 								return;
 							}
-							this.streamThreadUnit.streamPlayer.runPreInternal();
-							this.srcObj.onStatusChange(3);
-							this.srcObj.onStatusChange(0);
-							activeNewStreamThreadList.remove(this);
-							return;
+							synchronized(activeNewStreamThreadList)
+							{
+								// A load that timed out meanwhile drops the unit it reported failed.
+								if(this.cancelled) {
+									removeStreamThread(this.streamThreadUnit);
+									return;
+								}
+								this.streamThreadUnit.streamPlayer.runPreInternal();
+								this.srcObj.onStatusChange(3);
+								this.srcObj.onStatusChange(0);
+								activeNewStreamThreadList.remove(this);
+								return;
+							}
 						}
 					}
 					else {
@@ -445,15 +454,25 @@ public class ManagerStreamThread
 						activeNewStreamThreadList.remove(this);
 						return;
 					}
-					this.streamPlayer.runPreInternal();
-					// The unit is added only after the player has opened and started, so the pulse
-					// loop never sees a half-opened stream.
-					this.streamThreadUnit = new StreamThreadUnit(this.url, this.x, this.y, this.z, this.srcObj, this.streamPlayer);
-					activeStreamThreadList.add(this.streamThreadUnit);
-					this.srcObj.onStatusChange(3);
-					this.srcObj.onStatusChange(0);
-					activeNewStreamThreadList.remove(this);
-					return;
+					synchronized(activeNewStreamThreadList)
+					{
+						// A load that timed out or was removed meanwhile hands its player back
+						// instead of playing.
+						if(this.cancelled) {
+							this.streamPlayer.stop();
+							infestation.streamplayer.ManagerStream.addFreeStreamPlayer(this.streamPlayer);
+							return;
+						}
+						this.streamPlayer.runPreInternal();
+						// The unit is added only after the player has opened and started, so the
+						// pulse loop never sees a half-opened stream.
+						this.streamThreadUnit = new StreamThreadUnit(this.url, this.x, this.y, this.z, this.srcObj, this.streamPlayer);
+						activeStreamThreadList.add(this.streamThreadUnit);
+						this.srcObj.onStatusChange(3);
+						this.srcObj.onStatusChange(0);
+						activeNewStreamThreadList.remove(this);
+						return;
+					}
 				}
 			}
 		}
@@ -558,15 +577,15 @@ public class ManagerStreamThread
 		}
 		synchronized(activeStreamThreadList)
 		{
-			if(activeStreamThreadList.contains(streamThreadUnit))
-			{
-				int index = activeStreamThreadList.indexOf(streamThreadUnit);
-				streamThreadUnit = (StreamThreadUnit)activeStreamThreadList.get(index);
-				synchronized(streamThreadUnit)
-				{
-					streamThreadUnit.remove();
-				}
-			}
+			if(!activeStreamThreadList.contains(streamThreadUnit))
+				return;
+			int index = activeStreamThreadList.indexOf(streamThreadUnit);
+			streamThreadUnit = (StreamThreadUnit)activeStreamThreadList.get(index);
+		}
+		// Locked once the list is free again, as in setStreamVolumeAt.
+		synchronized(streamThreadUnit)
+		{
+			streamThreadUnit.remove();
 		}
 	}
 
@@ -588,9 +607,11 @@ public class ManagerStreamThread
 		}
 	}
 
+	/** Only the call that takes the unit off the list hands its player back, so it is pooled once. */
 	public static void removeStreamThread(StreamThreadUnit streamThread)
 	{
-		activeStreamThreadList.remove(streamThread);
+		if(!activeStreamThreadList.remove(streamThread))
+			return;
 		if(streamThread.streamPlayer != null)
 			streamThread.streamPlayer.stop();
 		infestation.streamplayer.ManagerStream.addFreeStreamPlayer(streamThread.streamPlayer);

@@ -218,7 +218,7 @@ public class TileStreamPlayer extends kw implements ISynchronizedTile, IStreamPl
 		Packet250Helper packet = null;
 		try {
 			packet = new Packet250Helper(true);
-			packet.dos.writeInt(PacketHandler.ID.TileDescription);
+			packet.dos.writeInt(PacketHandler.ID.TileUpdate);
 			packet.dos.writeInt(j);
 			packet.dos.writeInt(k);
 			packet.dos.writeInt(l);
