@@ -66,8 +66,8 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
 	protected void b()
     {
         super.b();
-        // Slot 20 carries the cooldown and slot 21 the color to clients; onUpdate and interact
-        // read them there on the remote side.
+        // Slot 20 carries the cooldown and slot 21 the color to clients; the server's onUpdate
+        // writes them, and onUpdate and interact read them there on the remote side.
         this.ac.a(20, Integer.valueOf(0));
         this.ac.a(21, "");
     }
@@ -97,6 +97,8 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
 		else{
 			cooldown = armorrack_cooldown;
 			color = armorrack_color;
+			ac.updateObject(20, Integer.valueOf(cooldown));
+			ac.updateObject(21, color);
 		}
 		
 		// Texture stage follows the remaining cooldown in 240-tick bands: 1200 down to 960 shows

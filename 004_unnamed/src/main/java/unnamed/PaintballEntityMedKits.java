@@ -108,6 +108,8 @@ public class PaintballEntityMedKits extends PaintballEntityObjects implements xf
         {
         	cooldown = medkit_cooldown;
         	color = medkit_color;
+        	this.ac.updateObject(20, Integer.valueOf(cooldown));
+        	this.ac.updateObject(21, color);
         }
     	
         // Cooldown 601 to 1200 shows medkit1 and 1 to 600 shows medkit2; anything else shows

@@ -95,6 +95,8 @@ public class PaintballEntityPods extends PaintballEntityObjects implements
 		} else {
 			getCooldown = pod_cooldown;
 			getColor = pod_color;
+			ac.updateObject(20, Integer.valueOf(getCooldown));
+			ac.updateObject(21, getColor);
 		}
 
 		// The texture stage follows the remaining cooldown in 300-tick bands. For example, 1200 to

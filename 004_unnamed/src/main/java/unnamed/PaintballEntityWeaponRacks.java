@@ -100,6 +100,8 @@ public class PaintballEntityWeaponRacks extends PaintballEntityObjects implement
         }else{
         	cooldown = weaponrack_cooldown;
         	color = weaponrack_color;
+        	this.ac.updateObject(20, Integer.valueOf(cooldown));
+        	this.ac.updateObject(21, color);
         }
         // Cooldown 1200 counts down; each 240 ticks is one texture stage, e.g. 1000 gives weapon6
         // and 300 gives weapon3.

@@ -11,6 +11,7 @@ public class PaintballItemLauncher extends yr implements ITextureProvider{
 	private String launcher_color;
 	private static boolean mouseHeld;
 	private static boolean lastMouseHeld;
+	private static boolean zoomHeld;
 
 	public PaintballItemLauncher(int i, String color){
 		super(i); 
@@ -30,9 +31,9 @@ public class PaintballItemLauncher extends yr implements ITextureProvider{
 			}else{
 				mouseHeld = false;
 			}
-		if (Mouse.isButtonDown(0)){
-			// Zoom toggles by range: below 1.5 turns it on at 2.5, above 2.0 turns it off at 1.0;
-			// between them nothing changes, so one press does not toggle twice.
+		if (Mouse.isButtonDown(0) && !zoomHeld){
+			// Zoom toggles once per press, by range: below 1.5 turns it on at 2.5, above 2.0 turns
+			// it off at 1.0; between them nothing changes.
 			if (!mod_Paintball.zoomOverlay && mod_Paintball.playerZoom < 1.5F){
 				mod_Paintball.zoomOverlay = true;
 				mod_Paintball.newZoom = 2.5F;
@@ -43,6 +44,7 @@ public class PaintballItemLauncher extends yr implements ITextureProvider{
 				mod_Paintball.newZoom = 1.0F;
 			}
 			}
+		zoomHeld = Mouse.isButtonDown(0);
 		}
 	}
 	

@@ -10,6 +10,7 @@ public class PaintballItemSniper extends yr implements ITextureProvider
 {
 	private static boolean mouseHeld = false;
 	private static boolean lastMouseHeld = false;
+	private static boolean zoomHeld = false;
 	private String sniper_color;
 	
 	public PaintballItemSniper(int i, String color) 
@@ -36,10 +37,10 @@ public class PaintballItemSniper extends yr implements ITextureProvider
 				mouseHeld = false;
 			}
 			
-			if(Mouse.isButtonDown(0))
+			if(Mouse.isButtonDown(0) && !zoomHeld)
 			{
-				// The sniper zooms to 8 and its thresholds are wider (2 to enter, 7 to leave), so
-				// the toggle waits until most of the zoom transition is done.
+				// Once per press. The sniper zooms to 8 and its thresholds are wider (2 to enter, 7
+				// to leave), so the toggle waits until most of the zoom transition is done.
 				if(!mod_Paintball.zoomOverlay && mod_Paintball.playerZoom < 2F)
 				{
 					mod_Paintball.zoomOverlay = true;
@@ -52,6 +53,7 @@ public class PaintballItemSniper extends yr implements ITextureProvider
 					mod_Paintball.newZoom = 1.0F;
 				}
 			}
+			zoomHeld = Mouse.isButtonDown(0);
 			
 			if(mouseHeld && !lastMouseHeld)
 			{

@@ -244,6 +244,33 @@ public class PaintballObjectsTest extends GameTest
     }
 
     @Test
+    public void clientsShowTheColourAndCooldownTheServerKeeps()
+    {
+        PaintballTest.wear(player, "Red");
+        player.bx = 5;
+        acq[] objects = {place(mod_Paintball.RedArmorRack, PaintballEntityArmorRacks.class, 0), place(mod_Paintball.RedPod, PaintballEntityPods.class, 2),
+            place(mod_Paintball.RedWeaponRack, PaintballEntityWeaponRacks.class, 4), place(mod_Paintball.RedMedKit, PaintballEntityMedKits.class, 6)};
+        String[] shown = new String[objects.length];
+        for (int i = 0; i < objects.length; i++)
+        {
+            hold(null);
+            player.interactWith(objects[i]);
+            world.tick();
+            shown[i] = objects[i].bm;
+        }
+        world.F = true;
+        world.tick();
+        for (int i = 0; i < objects.length; i++)
+        {
+            assertEquals(shown[i], objects[i].bm);
+        }
+        assertTrue(shown[0].startsWith("/Paintball/Red/") && !shown[0].endsWith("1.png"));
+        assertTrue(player.interactWith(objects[0]));
+        hold(mod_Paintball.RedBrush);
+        assertTrue(player.interactWith(objects[0]));
+    }
+
+    @Test
     public void anotherColoursBrushRepaintsTheObject()
     {
         PaintballEntityPods pod = place(mod_Paintball.RedPod, PaintballEntityPods.class, 0);

@@ -117,19 +117,30 @@ public class PaintballTest extends GameTest
     }
 
     @Test
-    public void leftButtonTogglesTheZoomTarget()
+    public void leftButtonTogglesTheZoomOncePerPress()
     {
-        mod_Paintball.zoomOverlay = false;
-        mod_Paintball.playerZoom = 1.0F;
-        player.ap.a(player.ap.currentItem, new aan(mod_Paintball.RedSniper));
-        Mouse.press(0, true);
-        world.tick();
-        assertTrue(mod_Paintball.zoomOverlay);
-        assertEquals(8.0F, mod_Paintball.newZoom, 0.0F);
-        mod_Paintball.playerZoom = 7.5F;
-        world.tick();
-        assertFalse(mod_Paintball.zoomOverlay);
-        assertEquals(1.0F, mod_Paintball.newZoom, 0.0F);
+        yr[] guns = {mod_Paintball.RedSniper, mod_Paintball.RedLauncher};
+        float[] targets = {8.0F, 2.5F};
+        for (int i = 0; i < guns.length; i++)
+        {
+            mod_Paintball.zoomOverlay = false;
+            mod_Paintball.playerZoom = 1.0F;
+            player.ap.a(player.ap.currentItem, new aan(guns[i]));
+            Mouse.press(0, true);
+            for (int tick = 0; tick < 20; tick++)
+            {
+                world.tick();
+                ModLoader.onTick(1.0F);
+            }
+            assertTrue(mod_Paintball.zoomOverlay);
+            assertEquals(targets[i], mod_Paintball.playerZoom, 0.01F);
+            Mouse.press(0, false);
+            world.tick();
+            Mouse.press(0, true);
+            world.tick();
+            assertFalse(mod_Paintball.zoomOverlay);
+            assertEquals(1.0F, mod_Paintball.newZoom, 0.0F);
+        }
     }
 
     @Test

@@ -14,6 +14,12 @@ public class DataWatcher
         values.put(slot, value);
     }
 
+    /** Sets the slot's value, which the server sends to clients. */
+    public void updateObject(int slot, Object value)
+    {
+        values.put(slot, value);
+    }
+
     /** The int in the slot. */
     public int c(int slot)
     {
