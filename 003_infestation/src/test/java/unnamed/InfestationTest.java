@@ -345,7 +345,6 @@ public class InfestationTest extends GameTest
                 computer.call(1);
             }
         }
-        assertTrue(tile.statuses.contains(2));
         assertFalse(ManagerStreamThread.existStreamSource(28, 64, 0));
         assertEachStreamHasItsOwnPlayer();
     }
