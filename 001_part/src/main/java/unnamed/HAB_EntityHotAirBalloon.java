@@ -351,7 +351,7 @@ public class HAB_EntityHotAirBalloon extends nn
 		// speed is zeroed.
 		if((this.i != null || fueled) && this.p > 252)
 		{
-			this.s += 0.003; 
+			this.s -= 0.003; 
 			if(this.p > 255)
 				this.s = 0;
 		}

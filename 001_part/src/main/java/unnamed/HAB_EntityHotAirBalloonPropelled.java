@@ -338,7 +338,7 @@ public class HAB_EntityHotAirBalloonPropelled extends nn
 		// Pushes down near height 252 and stops vertical motion above 255.
 		if((this.i != null || fueled) && this.p > 252)
 		{
-			this.s += 0.003; 
+			this.s -= 0.003; 
 			if(this.p > 255)
 				this.s = 0;
 		}

@@ -28,6 +28,8 @@ public class mod_HotAirBalloons extends NetworkMod {
 
 	public void load(){
 		boolean sendVelocityInfo;
+		// The constructor already loaded this instance; the loader's own call does nothing more.
+		if(inst == this) return;
 		inst = this;
 		HAB_HABProperties habproperties = new HAB_HABProperties();
 		try{
@@ -60,7 +62,9 @@ public class mod_HotAirBalloons extends NetworkMod {
 				fileoutputstream.close();
 			}
 			// Same path as above, so a freshly written file is read straight back.
-			habproperties.load(new FileInputStream((new StringBuilder()).append(Minecraft.b()).append("/Hot Air Balloons.properties").toString()));
+			FileInputStream fileinputstream = new FileInputStream((new StringBuilder()).append(Minecraft.b()).append("/Hot Air Balloons.properties").toString());
+			habproperties.load(fileinputstream);
+			fileinputstream.close();
 			itemhabID = Integer.parseInt(habproperties.getProperty("ItemHotAirBalloonID"));
 			itemphabID = Integer.parseInt(habproperties.getProperty("ItemPropelledHotAirBalloonID"));
 			itemleatherballoonID = Integer.parseInt(habproperties.getProperty("ItemLeatherBalloonID"));
@@ -142,11 +146,14 @@ public class mod_HotAirBalloons extends NetworkMod {
 		try {
 			System.out.println("Checking version.");
 			Socket socket = new Socket("versions.example", 25566);
-			BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
-			String inputLine = in.readLine();
-			in.close();
-			socket.close();
-			return Float.valueOf(inputLine.trim()).floatValue();
+			try {
+				BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+				String inputLine = in.readLine();
+				in.close();
+				return Float.valueOf(inputLine.trim()).floatValue();
+			} finally {
+				socket.close();
+			}
 		} catch (Exception e) {
 			return curVersion();
 		}
