@@ -359,10 +359,14 @@ public class InfestationTest extends GameTest
             RecordingTile slow = tileAt(34, 64, 0, "http://127.0.0.1:" + mute.getLocalPort() + "/");
             CoreProxy.onStreamPlayerChanged(34, 64, 0, slow.streamUrl, 100, true, slow);
             Socket listener = mute.accept();
-            RecordingTile late = tileAt(35, 64, 0, radioUrl + "late");
-            CoreProxy.onStreamPlayerChanged(35, 64, 0, late.streamUrl, 100, true, late);
             ManagerStreamThread.NewStreamThread.TIMEOUT_MS = 300;
-            await(() -> slow.statuses.contains(5) && late.statuses.contains(5));
+            await(() -> slow.statuses.contains(5));
+            RecordingTile late = tileAt(35, 64, 0, radioUrl + "late");
+            synchronized (ManagerStreamThread.NewStreamThread.threadLock)
+            {
+                CoreProxy.onStreamPlayerChanged(35, 64, 0, late.streamUrl, 100, true, late);
+                await(() -> late.statuses.contains(5));
+            }
             await(() -> listening.containsKey("/late") && listening.get("/late").get() == 0);
             assertFalse(late.statuses.contains(0));
             assertFalse(ManagerStreamThread.existStreamSource(35, 64, 0));
