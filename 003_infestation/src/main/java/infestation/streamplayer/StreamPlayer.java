@@ -134,8 +134,12 @@ public class StreamPlayer implements IPropertiesProvider
 		setGain(gain);
 	}
 
-	/** Starts decoding on a reader thread, which waits whenever a few chunks are ready. */
-	public void runPreInternal()
+	/**
+	 * Starts decoding on a reader thread, which waits whenever a few chunks are ready. This, the
+	 * pulse's runInternal, stop and the reader's end hold the player's lock, so a pulse that saw the
+	 * old stream end can't stop a new one that a URL change is opening.
+	 */
+	public synchronized void runPreInternal()
 	{
 		final AudioInputStream stream = decoded;
 		final BlockingQueue queue = new ArrayBlockingQueue(16);
@@ -161,9 +165,12 @@ public class StreamPlayer implements IPropertiesProvider
 				catch (InterruptedException e)
 				{
 				}
-				if (chunks == queue)
+				synchronized (StreamPlayer.this)
 				{
-					endOfStream = true;
+					if (chunks == queue)
+					{
+						endOfStream = true;
+					}
 				}
 			}
 		}, "StreamPlayerReader");
@@ -175,7 +182,7 @@ public class StreamPlayer implements IPropertiesProvider
 	 * Moves decoded chunks to the line while it has room; out of range they are dropped instead,
 	 * so the stream stays current. A stream that ran out stops.
 	 */
-	public void runInternal(boolean outOfRange)
+	public synchronized void runInternal(boolean outOfRange)
 	{
 		SourceDataLine out = line;
 		BlockingQueue queue = chunks;
@@ -224,7 +231,7 @@ public class StreamPlayer implements IPropertiesProvider
 	}
 
 	/** Closes the stream, its connection and the line. */
-	public void stop()
+	public synchronized void stop()
 	{
 		if (reader != null)
 		{
