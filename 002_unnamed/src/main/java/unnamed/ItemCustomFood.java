@@ -75,18 +75,12 @@ public class ItemCustomFood extends amm implements ITextureProvider {
             // instead.
             if (health && entityplayer.bx < 20) {
                 entityplayer.c(itemstack, b(itemstack));
-                if (entityplayer.bx > 20) {
-                    entityplayer.bx = 20;
-                }
             } else if (entityplayer.a(alwaysEdible)) {
                 entityplayer.c(itemstack, b(itemstack));
             }
         } else {
             if (health && entityplayer.bx < 20) {
                 b(itemstack, world, entityplayer);
-                if (entityplayer.bx > 20) {
-                    entityplayer.bx = 20;
-                }
             } else if (entityplayer.a(alwaysEdible)) {
                 b(itemstack, world, entityplayer);
             }
