@@ -16,17 +16,17 @@ public class HAB_EntityHotAirBalloon extends nn
 	public xd world;
 	public int timeSinceHit;
 	public int damageTaken;
-	private int field_9394_d;
-	private double field_9393_e;
-	private double field_9392_f;
-	private double field_9391_g;
-	private double field_9390_h;
-	private double field_9389_i;
-	private double field_9388_j;
-	private double field_9387_k;
-	private double field_9386_l;
-	private int littleCounter = 0;
-	private int littleCounter2 = 0;
+	private int interpolationTicks;
+	private double targetX;
+	private double targetY;
+	private double targetZ;
+	private double targetYaw;
+	private double targetPitch;
+	private double velocityX;
+	private double velocityY;
+	private double velocityZ;
+	private int ticksWithoutAscendKey = 0;
+	private int ticksWithoutDescendKey = 0;
 	
 	/**
 	 * Reads the local keyboard directly, so it reflects whoever is at this machine and not the
@@ -68,17 +68,13 @@ public class HAB_EntityHotAirBalloon extends nn
 	{
 		if(!this.z)
 			this.r += -mod_HotAirBalloons.windstrength;
-		else
-		{
-			this.r += 0;
-		}
 	}
 	/**
 	 * Adjusts vertical speed only while ridden. Thrust adds negative s, so here negative s means
 	 * up. With fuel, idle speed decays by 0.9 per tick and snaps to zero within 0.0003. With no
 	 * fuel, 0.003 per tick is added.
 	 */
-	public void setPlayerMovement(Double waterFactor)
+	public void setPlayerMovement(double waterFactor)
 	{
 		// fuel is only created on mount, so a rider set by any other route reaches CheckFuel with
 		// fuel still null.
@@ -122,12 +118,12 @@ public class HAB_EntityHotAirBalloon extends nn
 		if(keyDown(mod_HotAirBalloons.ascendkey))
 		{
 			isThrusted = true;
-			littleCounter = 0;
+			ticksWithoutAscendKey = 0;
 		}
 		else
 		{
-			littleCounter++;
-			if(littleCounter == 2)
+			ticksWithoutAscendKey++;
+			if(ticksWithoutAscendKey == 2)
 			{
 				isThrusted = false;
 			}
@@ -138,12 +134,12 @@ public class HAB_EntityHotAirBalloon extends nn
 		if(keyDown(mod_HotAirBalloons.descendkey))
 		{
 			isDescend = true;
-			littleCounter2 = 0;
+			ticksWithoutDescendKey = 0;
 		}
 		else
 		{
-			littleCounter2++;
-			if(littleCounter2 == 2)
+			ticksWithoutDescendKey++;
+			if(ticksWithoutDescendKey == 2)
 			{
 				isDescend = false;
 			}
@@ -219,29 +215,29 @@ public class HAB_EntityHotAirBalloon extends nn
 	@Override
 	public void a(double d, double d1, double d2, float f, float f1, int i)
 	{
-		this.field_9393_e = d;
-		this.field_9392_f = d1;
-		this.field_9391_g = d2;
-		this.field_9390_h = f;
-		this.field_9389_i = f1;
+		this.targetX = d;
+		this.targetY = d1;
+		this.targetZ = d2;
+		this.targetYaw = f;
+		this.targetPitch = f1;
 		// Interpolation runs for i + 4 ticks. Velocity is reset to the last value from the
 		// velocity setter below so the client keeps moving between updates.
-		this.field_9394_d = i + 4;
-		this.r = this.field_9388_j;
-		this.s = this.field_9387_k;
-		this.t = this.field_9386_l;
+		this.interpolationTicks = i + 4;
+		this.r = this.velocityX;
+		this.s = this.velocityY;
+		this.t = this.velocityZ;
 	}
 
 	@Override
 	public void a(double d, double d1, double d2)
 	{
-		this.r = this.field_9388_j = d;
-		this.s = this.field_9387_k = d1;
-		this.t = this.field_9386_l = d2;
+		this.r = this.velocityX = d;
+		this.s = this.velocityY = d1;
+		this.t = this.velocityZ = d2;
 	}
 
 	/**
-	 * UPDATE METHOD. 
+	 * Runs once per tick.
 	 */
 	@Override
 	public void J_()
@@ -305,20 +301,20 @@ public class HAB_EntityHotAirBalloon extends nn
 	    }
 		if(this.k.F)
 		{
-	      if (this.field_9394_d > 0)
+	      if (this.interpolationTicks > 0)
 	      {
-		        double d7 = this.o + (this.field_9393_e - this.o) / this.field_9394_d;
-		        double d9 = this.p + (this.field_9392_f - this.p) / this.field_9394_d;
-		        double d11 = this.q + (this.field_9391_g - this.q) / this.field_9394_d;
+		        double d7 = this.o + (this.targetX - this.o) / this.interpolationTicks;
+		        double d9 = this.p + (this.targetY - this.p) / this.interpolationTicks;
+		        double d11 = this.q + (this.targetZ - this.q) / this.interpolationTicks;
 		        double d13;
 		        // Wraps the yaw difference into [-180, 180) so the turn takes the short way round.
-		        for (d13 = this.field_9390_h - this.u; d13 < -180.0D; d13 += 360.0D);
+		        for (d13 = this.targetYaw - this.u; d13 < -180.0D; d13 += 360.0D);
 		        while (d13 >= 180.0D)
 		          d13 -= 360.0D;
 
-		        this.u = (float)(this.u + d13 / this.field_9394_d);
-		        this.v = (float)(this.v + (this.field_9389_i - this.v) / this.field_9394_d);
-		        this.field_9394_d -= 1;
+		        this.u = (float)(this.u + d13 / this.interpolationTicks);
+		        this.v = (float)(this.v + (this.targetPitch - this.v) / this.interpolationTicks);
+		        this.interpolationTicks -= 1;
 		        this.d(d7, d9, d11);
 		        this.b(this.u, this.v);
 	      }else
@@ -342,7 +338,7 @@ public class HAB_EntityHotAirBalloon extends nn
 		}
 		// Maps d from 0..1 onto -1..1, and setPlayerMovement multiplies its rates by it. Fully out
 		// gives -1, which flips thrust to downward. Half in gives 0, which cancels the keys.
-		double sqrt = d * 2D - 1D;
+		double waterFactor = d * 2D - 1D;
 		this.checkThrust();
 		this.checkDescend();
 		this.setWind();
@@ -356,7 +352,7 @@ public class HAB_EntityHotAirBalloon extends nn
 				this.s = 0;
 		}
 		
-		this.setPlayerMovement(sqrt);
+		this.setPlayerMovement(waterFactor);
 		
 		// Clamped per axis, so the diagonal horizontal speed can reach about 0.57.
 		double speedcap = 0.4;
@@ -392,7 +388,7 @@ public class HAB_EntityHotAirBalloon extends nn
 	    }
 		if(this.i == null)
 		{
-			this.s += 0.003 * sqrt;
+			this.s += 0.003 * waterFactor;
 		}
 	    this.b(this.r, this.s, this.t);
 		
@@ -447,7 +443,7 @@ public class HAB_EntityHotAirBalloon extends nn
 	    double d12 = this.n - this.q;
 	    if (d10 * d10 + d12 * d12 > 0.001D)
 	    {
-	      d8 = (float)(Math.atan2(d12, d10) * 180.0D / 3.141592653589793D);
+	      d8 = (float)(Math.atan2(d12, d10) * 180.0D / Math.PI);
 	    }
 	    // Other entities of this same class within 0.2 horizontally get this balloon passed to
 	    // g(this). The rider and other types are skipped.

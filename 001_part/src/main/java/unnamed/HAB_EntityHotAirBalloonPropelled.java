@@ -16,17 +16,17 @@ public class HAB_EntityHotAirBalloonPropelled extends nn
 	public xd world;
 	public int damageTaken;
 	public int timeSinceHit;
-	private int field_9394_d;
-	private double field_9393_e;
-	private double field_9392_f;
-	private double field_9391_g;
-	private double field_9390_h;
-	private double field_9389_i;
-	private double field_9388_j;
-	private double field_9387_k;
-	private double field_9386_l;
-	private int littleCounter = 0;
-	private int littleCounter2 = 0;
+	private int interpolationTicks;
+	private double targetX;
+	private double targetY;
+	private double targetZ;
+	private double targetYaw;
+	private double targetPitch;
+	private double velocityX;
+	private double velocityY;
+	private double velocityZ;
+	private int ticksWithoutAscendKey = 0;
+	private int ticksWithoutDescendKey = 0;
 	
 	public static boolean keyDown(int i)
 	{
@@ -64,16 +64,12 @@ public class HAB_EntityHotAirBalloonPropelled extends nn
 	{
 		if(!this.z)
 			this.r += -mod_HotAirBalloons.windstrength;
-		else
-		{
-			this.r += 0;
-		}
 	}
 	/**
 	 * Adds the rider's r and t times 0.2 when fueled, or about 0.05 when empty. Vertical handling
 	 * matches the plain balloon: negative s is up and is scaled by waterFactor.
 	 */
-	public void setPlayerMovement(Double waterFactor)
+	public void setPlayerMovement(double waterFactor)
 	{
 		if(this.i != null)
 		{
@@ -121,12 +117,12 @@ public class HAB_EntityHotAirBalloonPropelled extends nn
 		if(keyDown(mod_HotAirBalloons.ascendkey))
 		{
 			isThrusted = true;
-			littleCounter = 0;
+			ticksWithoutAscendKey = 0;
 		}
 		else
 		{
-			littleCounter++;
-			if(littleCounter == 2)
+			ticksWithoutAscendKey++;
+			if(ticksWithoutAscendKey == 2)
 			{
 				isThrusted = false;
 			}
@@ -137,12 +133,12 @@ public class HAB_EntityHotAirBalloonPropelled extends nn
 		if(keyDown(mod_HotAirBalloons.descendkey))
 		{
 			isDescend = true;
-			littleCounter2 = 0;
+			ticksWithoutDescendKey = 0;
 		}
 		else
 		{
-			littleCounter2++;
-			if(littleCounter2 == 2)
+			ticksWithoutDescendKey++;
+			if(ticksWithoutDescendKey == 2)
 			{
 				isDescend = false;
 			}
@@ -214,28 +210,28 @@ public class HAB_EntityHotAirBalloonPropelled extends nn
 	@Override
 	public void a(double d, double d1, double d2, float f, float f1, int i)
 	{
-		this.field_9393_e = d;
-		this.field_9392_f = d1;
-		this.field_9391_g = d2;
-		this.field_9390_h = f;
-		this.field_9389_i = f1;
+		this.targetX = d;
+		this.targetY = d1;
+		this.targetZ = d2;
+		this.targetYaw = f;
+		this.targetPitch = f1;
 		// Interpolates over i + 4 ticks and restores the last explicitly set velocity.
-		this.field_9394_d = i + 4;
-		this.r = this.field_9388_j;
-		this.s = this.field_9387_k;
-		this.t = this.field_9386_l;
+		this.interpolationTicks = i + 4;
+		this.r = this.velocityX;
+		this.s = this.velocityY;
+		this.t = this.velocityZ;
 	}
 
 	@Override
 	public void a(double d, double d1, double d2)
 	{
-		this.r = this.field_9388_j = d;
-		this.s = this.field_9387_k = d1;
-		this.t = this.field_9386_l = d2;
+		this.r = this.velocityX = d;
+		this.s = this.velocityY = d1;
+		this.t = this.velocityZ = d2;
 	}
 
 	/**
-	 * UPDATE METHOD.
+	 * Runs once per tick.
 	 */
 	@Override
 	public void J_()
@@ -295,19 +291,19 @@ public class HAB_EntityHotAirBalloonPropelled extends nn
 	    }
 		if(this.k.F)
 		{
-	      if (this.field_9394_d > 0)
+	      if (this.interpolationTicks > 0)
 	      {
-		        double d7 = this.o + (this.field_9393_e - this.o) / this.field_9394_d;
-		        double d9 = this.p + (this.field_9392_f - this.p) / this.field_9394_d;
-		        double d11 = this.q + (this.field_9391_g - this.q) / this.field_9394_d;
+		        double d7 = this.o + (this.targetX - this.o) / this.interpolationTicks;
+		        double d9 = this.p + (this.targetY - this.p) / this.interpolationTicks;
+		        double d11 = this.q + (this.targetZ - this.q) / this.interpolationTicks;
 		        double d13;
-		        for (d13 = this.field_9390_h - this.u; d13 < -180.0D; d13 += 360.0D);
+		        for (d13 = this.targetYaw - this.u; d13 < -180.0D; d13 += 360.0D);
 		        while (d13 >= 180.0D)
 		          d13 -= 360.0D;
 
-		        this.u = (float)(this.u + d13 / this.field_9394_d);
-		        this.v = (float)(this.v + (this.field_9389_i - this.v) / this.field_9394_d);
-		        this.field_9394_d -= 1;
+		        this.u = (float)(this.u + d13 / this.interpolationTicks);
+		        this.v = (float)(this.v + (this.targetPitch - this.v) / this.interpolationTicks);
+		        this.interpolationTicks -= 1;
 		        this.d(d7, d9, d11);
 		        this.b(this.u, this.v);
 	      }else
@@ -330,7 +326,7 @@ public class HAB_EntityHotAirBalloonPropelled extends nn
 		  return;
 		}
 		// Turns d into -1..1. A value of 0 at half contact zeros the vertical key effect.
-		double sqrt = d * 2D -1D;
+		double waterFactor = d * 2D -1D;
 		this.checkThrust();
 		this.checkDescend();
 		this.setWind();
@@ -343,7 +339,7 @@ public class HAB_EntityHotAirBalloonPropelled extends nn
 				this.s = 0;
 		}
 		
-		this.setPlayerMovement(sqrt);
+		this.setPlayerMovement(waterFactor);
 
 		// Each axis is clamped separately to 0.4 either way.
 		double speedcap = 0.4;
@@ -379,7 +375,7 @@ public class HAB_EntityHotAirBalloonPropelled extends nn
 	    }
 		if(this.i == null)
 		{
-			this.s += 0.003 * sqrt;
+			this.s += 0.003 * waterFactor;
 		}
 	    this.b(this.r, this.s, this.t);
 		
@@ -432,7 +428,7 @@ public class HAB_EntityHotAirBalloonPropelled extends nn
 	    double d12 = this.n - this.q;
 	    if (d10 * d10 + d12 * d12 > 0.001D)
 	    {
-	      d8 = (float)(Math.atan2(d12, d10) * 180.0D / 3.141592653589793D);
+	      d8 = (float)(Math.atan2(d12, d10) * 180.0D / Math.PI);
 	    }
 	    List list = this.k.b(this, this.y.b(0.2F, 0.0, 0.2F));
 	    if ((list != null) && (list.size() > 0))
