@@ -9,8 +9,6 @@ public class HAB_ModelHotAirBalloon
 {
     public HAB_ModelHotAirBalloon()
     {
-        // render loops over exactly 10 entries, so this array size and that loop bound must change
-        // together.
         hotAirBalloonParts = new ModelRendererTurbo[10];
         hotAirBalloonParts[0] = new ModelRendererTurbo(this, 0, 0, 128, 128);
         hotAirBalloonParts[1] = new ModelRendererTurbo(this, 0, 64, 128, 128);
@@ -87,8 +85,7 @@ public class HAB_ModelHotAirBalloon
     
     public void render(float f, float f1, float f2, float f3, float f4, float f5)
     {
-        // Bound must match the hotAirBalloonParts length set in the constructor.
-        for(int i = 0; i < 10; ++i){
+        for(int i = 0; i < hotAirBalloonParts.length; ++i){
         	hotAirBalloonParts[i].render(f5);
         }
     }

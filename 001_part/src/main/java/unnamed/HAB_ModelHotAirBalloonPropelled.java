@@ -1,15 +1,13 @@
 package unnamed;
 
 /**
- * Same balloon as the plain model plus two boxes held in proppeler, fore and aft of the envelope.
+ * Same balloon as the plain model plus two boxes held in propellers, fore and aft of the envelope.
  */
 public class HAB_ModelHotAirBalloonPropelled
     extends ho
 {
     public HAB_ModelHotAirBalloonPropelled()
     {
-        // render loops over exactly 10 entries here, so the size and loop bound must change
-        // together.
         hotAirBalloonParts = new ModelRendererTurbo[10];
         hotAirBalloonParts[0] = new ModelRendererTurbo(this, 0, 0, 128, 128);
         hotAirBalloonParts[1] = new ModelRendererTurbo(this, 0, 64, 128, 128);
@@ -22,10 +20,9 @@ public class HAB_ModelHotAirBalloonPropelled
         hotAirBalloonParts[8] = new ModelRendererTurbo(this, 0, 81, 128, 128);
         hotAirBalloonParts[9] = new ModelRendererTurbo(this, 0, 81, 128, 128);
         
-        // render loops over exactly 2 entries of proppeler; keep that bound matched to this size.
-        proppeler = new ModelRendererTurbo[2];
-        proppeler[0] = new ModelRendererTurbo(this, 8, 81, 128, 128);
-        proppeler[1] = new ModelRendererTurbo(this, 8, 81, 128, 128);
+        propellers = new ModelRendererTurbo[2];
+        propellers[0] = new ModelRendererTurbo(this, 8, 81, 128, 128);
+        propellers[1] = new ModelRendererTurbo(this, 8, 81, 128, 128);
 
         hotAirBalloonParts[0].addBox(-16F, -16F, -16F, 32, 32, 32, 0F);
         // The 32-unit cube is centred 16 above the origin, spanning y -32 to 0.
@@ -83,15 +80,15 @@ public class HAB_ModelHotAirBalloonPropelled
         hotAirBalloonParts[9].rotateAngleX = -0.35F;
         hotAirBalloonParts[9].rotateAngleY = -0.768067F;
         
-        proppeler[0].addBox(-8F, -4F, -4F, 16, 8, 8, 0F);
+        propellers[0].addBox(-8F, -4F, -4F, 16, 8, 8, 0F);
         // At envelope height; z 20 keeps the 8-deep box (z 16 to 24) just outside the cube face at
         // 16.
-        proppeler[0].setPosition(0F, -16F, 20F);
+        propellers[0].setPosition(0F, -16F, 20F);
         
-        proppeler[1].addBox(-8F, -4F, -4F, 16, 8, 8, 0F);
+        propellers[1].addBox(-8F, -4F, -4F, 16, 8, 8, 0F);
         // At z -18 the box spans z -22 to -14, overlapping the cube face at -16, so the two ends
         // are not symmetric.
-        proppeler[1].setPosition(0F, -16F, -18F);
+        propellers[1].setPosition(0F, -16F, -18F);
 
 
         
@@ -99,12 +96,12 @@ public class HAB_ModelHotAirBalloonPropelled
     
     public void render(float f, float f1, float f2, float f3, float f4, float f5)
     {
-        for(int i = 0; i < 10; ++i){
+        for(int i = 0; i < hotAirBalloonParts.length; ++i){
         	hotAirBalloonParts[i].render(f5);
         }
         // Propellers are drawn after the balloon parts with the same scale f5.
-        for(int i = 0; i < 2; ++i){
-        	proppeler[i].render(f5);
+        for(int i = 0; i < propellers.length; ++i){
+        	propellers[i].render(f5);
         }
     }
 
@@ -116,5 +113,5 @@ public class HAB_ModelHotAirBalloonPropelled
     }
 
     public ModelRendererTurbo[] hotAirBalloonParts;
-    public ModelRendererTurbo[] proppeler;
+    public ModelRendererTurbo[] propellers;
 }
