@@ -16,27 +16,26 @@ public class HAB_ItemHotAirBalloon extends yr{
         float f = 1.0F;
         // With f = 1.0 the interpolation reduces to the current pitch and yaw; lowering f would
         // blend toward last tick's values.
-        float f1 = entityplayer.x + (entityplayer.v - entityplayer.x) * f;
-        float f2 = entityplayer.w + (entityplayer.u - entityplayer.w) * f;
-        double d = entityplayer.l + (entityplayer.o - entityplayer.l) * (double)f;
+        float pitch = entityplayer.x + (entityplayer.v - entityplayer.x) * f;
+        float yaw = entityplayer.w + (entityplayer.u - entityplayer.w) * f;
+        double d = entityplayer.l + (entityplayer.o - entityplayer.l) * f;
         // Eye height: 1.62 above the feet, corrected by yOffset, so the trace starts where the
         // player looks from.
-        double d1 = (entityplayer.m + (entityplayer.p - entityplayer.m) * (double)f + 1.62D) - (double)entityplayer.H;
-        double d2 = entityplayer.n + (entityplayer.q - entityplayer.n) * (double)f;
+        double d1 = (entityplayer.m + (entityplayer.p - entityplayer.m) * f + 1.62D) - entityplayer.H;
+        double d2 = entityplayer.n + (entityplayer.q - entityplayer.n) * f;
         bo vec3d = bo.b(d, d1, d2);
         // 0.01745329 converts degrees to radians; the extra -pi turns yaw into the direction the
         // player faces.
-        float f3 = gk.b(-f2 * 0.01745329F - 3.141593F);
-        float f4 = gk.a(-f2 * 0.01745329F - 3.141593F);
-        float f5 = -gk.b(-f1 * 0.01745329F);
-        float f6 = gk.a(-f1 * 0.01745329F);
+        float f3 = gk.b(-yaw * 0.01745329F - 3.141593F);
+        float f4 = gk.a(-yaw * 0.01745329F - 3.141593F);
+        float f5 = -gk.b(-pitch * 0.01745329F);
+        float f6 = gk.a(-pitch * 0.01745329F);
         float f7 = f4 * f5;
-        float f8 = f6;
         float f9 = f3 * f5;
         // Reach of the trace in blocks; the end point is the eye position plus 5 times the unit
         // look vector.
-        double d3 = 5D;
-        bo vec3d1 = vec3d.addVector((double)f7 * d3, (double)f8 * d3, (double)f9 * d3);
+        double reach = 5D;
+        bo vec3d1 = vec3d.addVector(f7 * reach, f6 * reach, f9 * reach);
         // Returns null when nothing is hit within reach, so the stack is left unchanged.
         pl movingobjectposition = world.rayTraceBlocks_do(vec3d, vec3d1, true);
         if(movingobjectposition == null) {
@@ -53,7 +52,7 @@ public class HAB_ItemHotAirBalloon extends yr{
             if(!world.F){
             	// Spawns centred on the block's column, 1.5 above the hit block's coordinate, e.g.
             	// hit at (3, 64, 7) spawns at (3.5, 65.5, 7.5).
-            	world.a(new HAB_EntityHotAirBalloon(world, (float)i + 0.5F, j + 1.5F, (float)k + 0.5F));
+            	world.a(new HAB_EntityHotAirBalloon(world, i + 0.5F, j + 1.5F, k + 0.5F));
             }
             --itemstack.a;
         }

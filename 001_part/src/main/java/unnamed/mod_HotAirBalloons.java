@@ -33,11 +33,10 @@ public class mod_HotAirBalloons extends NetworkMod {
 		inst = this;
 		HAB_HABProperties habproperties = new HAB_HABProperties();
 		try{
-			File file = new File((new StringBuilder()).append(Minecraft.b()).append("/Hot Air Balloons.properties").toString());
+			File file = new File(Minecraft.b() + "/Hot Air Balloons.properties");
 			// createNewFile is true only when no file existed, so defaults are written just once;
 			// an existing file is read as is and must already hold every key read below.
-			boolean flag = file.createNewFile();
-			if(flag){
+			if(file.createNewFile()){
 				FileOutputStream fileoutputstream = new FileOutputStream(file);
 				habproperties.setProperty("ItemHotAirBalloonID", Integer.toString(defaultitemhabid));
 				habproperties.setProperty("ItemPropelledHotAirBalloonID", Integer.toString(defaultitemphabid));
@@ -62,7 +61,7 @@ public class mod_HotAirBalloons extends NetworkMod {
 				fileoutputstream.close();
 			}
 			// Same path as above, so a freshly written file is read straight back.
-			FileInputStream fileinputstream = new FileInputStream((new StringBuilder()).append(Minecraft.b()).append("/Hot Air Balloons.properties").toString());
+			FileInputStream fileinputstream = new FileInputStream(Minecraft.b() + "/Hot Air Balloons.properties");
 			habproperties.load(fileinputstream);
 			fileinputstream.close();
 			itemhabID = Integer.parseInt(habproperties.getProperty("ItemHotAirBalloonID"));
