@@ -30,7 +30,7 @@ import org.lwjgl.input.Mouse;
 public class mod_BetterFarming extends NetworkMod implements IConnectionHandler, IPacketHandler{
 	 public static int ticksInGame = 0;
 	 public static int currentVersion = 7;
-	 public static boolean flag = false;
+	 public static boolean milkingArmed = false;
 	 public static int TreeIcons[] = new int[]{16,17,18,19,20,21,22,23,24};
 	 public static pb appleLeave;
 	 public static pb appleTree;
@@ -79,7 +79,7 @@ public class mod_BetterFarming extends NetworkMod implements IConnectionHandler,
 	
 	@Override
 	 public void load(){
-		flag = true;
+		milkingArmed = true;
 		
 		Configuration cfg = new Configuration(Minecraft.b().getPath(), "BetterFarming.cfg");
 		
@@ -303,28 +303,28 @@ public class mod_BetterFarming extends NetworkMod implements IConnectionHandler,
 				 }
 				}else if(ticksInGame==100 && world.F){
 					//packet layout: type, name length, player name bytes
-					byte[] data2 = ModLoader.getMinecraftInstance().h.aA.getBytes();
+					byte[] nameBytes = ModLoader.getMinecraftInstance().h.aA.getBytes();
 					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			         DataOutputStream data = new DataOutputStream(bytes);
 					try {
 						data.writeInt(4);
-						data.writeInt(data2.length);
+						data.writeInt(nameBytes.length);
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
-					byte[] data1 = bytes.toByteArray();
-					byte[] data3 = this.mergePackets(data1,data2);
-					packet.c = data3;
+					byte[] header = bytes.toByteArray();
+					byte[] packetData = this.mergePackets(header,nameBytes);
+					packet.c = packetData;
 					packet.b=packet.c.length;
 					ModLoader.sendPacket(packet);
 				}
 		 
 			pl pos = minecraft.renderViewEntity.rayTrace(20,1);
 			if(pos != null){
-			// The flag is a latch. It is re-armed only while the right button is up, so holding
+			// milkingArmed is a latch. It is re-armed only while the right button is up, so holding
 			// the button down triggers at most one milking.
 			if(!Mouse.isButtonDown(1))
-				flag = true;
+				milkingArmed = true;
 			// Each of these calls re-traces from the view entity with a range of 200, while pos
 			// above used a range of 20. The three coordinates therefore come from three separate
 			// traces.
@@ -334,7 +334,7 @@ public class mod_BetterFarming extends NetworkMod implements IConnectionHandler,
 			world.markBlockNeedsUpdate(x, y, z);
 			aan item = player.ap.b();
 			//right click on a cow with a glass bottle
-			if(flag && Mouse.isButtonDown(1) && item!=null && item.a() == yr.glassBottle){
+			if(milkingArmed && Mouse.isButtonDown(1) && item!=null && item.a() == yr.glassBottle){
 				// The search box spans 2 blocks on each axis from the traced block. For example, a
 				// hit at (10,64,10) searches from (10,64,10) to (12,66,12).
 				List list = world.a(EntityCow.class, wu.b(x, y, z, x + 2, y + 2, z + 2));
@@ -344,21 +344,21 @@ public class mod_BetterFarming extends NetworkMod implements IConnectionHandler,
 					// other branch.
 					if(world.F){
 						//client code
-						byte[] data2 = ModLoader.getMinecraftInstance().h.aA.getBytes();
+						byte[] nameBytes = ModLoader.getMinecraftInstance().h.aA.getBytes();
 											ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 									         DataOutputStream data = new DataOutputStream(bytes);
 											try {
 												data.writeInt(0);
-												data.writeInt(data2.length);
+												data.writeInt(nameBytes.length);
 											} catch (IOException e) {
 												e.printStackTrace();
 											}
-											byte[] data1 = bytes.toByteArray();
-											byte[] data3 = this.mergePackets(data1,data2);
-											packet.c = data3;
+											byte[] header = bytes.toByteArray();
+											byte[] packetData = this.mergePackets(header,nameBytes);
+											packet.c = packetData;
 										packet.b = packet.c.length;
 										ModLoader.sendPacket(packet);
-										flag=false;
+										milkingArmed=false;
 										return true;
 					}else{
 						item.a--;
@@ -372,7 +372,7 @@ public class mod_BetterFarming extends NetworkMod implements IConnectionHandler,
 							player.dropPlayerItem(new aan(milkBottle));
 						}
 					}
-						flag = false;
+						milkingArmed = false;
 					}
 					
 				}
@@ -391,20 +391,20 @@ public class mod_BetterFarming extends NetworkMod implements IConnectionHandler,
 		
 	    BiomeGenBase biome = world.getWorldChunkManager().getBiomeGenAt(BaseX, BaseZ);
 	    //one random kind of tree per chunk
-	    int t = random.nextInt(4);
-	    WorldGenCustomTrees g = null;
-	    switch(t){
+	    int treeType = random.nextInt(4);
+	    WorldGenCustomTrees treeGenerator = null;
+	    switch(treeType){
 	    case 0:
-	    	g = new WorldGenCustomTrees(true, this.appleTree);
+	    	treeGenerator = new WorldGenCustomTrees(true, this.appleTree);
 	    	break;
 	    case 1: 
-	    	g = new WorldGenCustomTrees(true, this.cocoaTree);
+	    	treeGenerator = new WorldGenCustomTrees(true, this.cocoaTree);
 	    	break;
 	    case 2:
-	    	g = new WorldGenCustomTrees(true, this.orangeTree);
+	    	treeGenerator = new WorldGenCustomTrees(true, this.orangeTree);
 	    	break;
 	    case 3:
-	    	g = new WorldGenCustomTrees(true, this.lemonTree);
+	    	treeGenerator = new WorldGenCustomTrees(true, this.lemonTree);
 	    }
 	    // BiomeManager.alpine being non-null is used as the test for the extra biome set being
 	    // present. The biome comparisons are only reached when that test passes.
@@ -416,21 +416,21 @@ public class mod_BetterFarming extends NetworkMod implements IConnectionHandler,
 		        	int k = (BaseX + random.nextInt(16)) + 8;
 		        	int l = (BaseZ + random.nextInt(16)) + 8;
 		         int i1 = world.getHeightValue(k, l);
-		        	g.a(world, random, k, i1, l);
+		        	treeGenerator.a(world, random, k, i1, l);
 		        }
 		    }
 	    	
 	    }
 	    // Jungle biomes get their own two attempts. A biome that matches both tests gets four
 	    // attempts.
-	    if((Object)biome instanceof BiomeGenJungle){
+	    if(biome instanceof BiomeGenJungle){
 	    	
 	    	for (int x = 0; x < 2; x++) {
 	        {
 	        	int k = (BaseX + random.nextInt(16)) + 8;
 	        	int l = (BaseZ + random.nextInt(16)) + 8;
 	         int i1 = world.getHeightValue(k, l);
-	        	g.a(world, random, k, i1, l);
+	        	treeGenerator.a(world, random, k, i1, l);
 	        }
 	    }
 	    }
@@ -481,11 +481,9 @@ public class mod_BetterFarming extends NetworkMod implements IConnectionHandler,
 	          // The comparison is on a single integer against currentVersion, not on the full
 	          // dotted version string.
 	          if (currentVersion < Integer.parseInt(versionProcessed)) {
-	            boolean bool = true;
-	            return bool;
+	            return true;
 	          } else {
-	            boolean bool = false;
-	            return bool;
+	            return false;
 	          }
 	        }
 	    }
