@@ -40,16 +40,16 @@ public class BlockCocoa extends pb implements ITextureProvider {
 	@Override
 	public int d(ali blockAccess, int i, int j, int k, int l) {
 		// Side 1 uses bN and side 0 uses bN - 1; other sides compare the side number with the
-		// block id at this position.
+		// metadata at this position.
 		if (l == 1)
 			return this.bN;
 		if (l == 0) 
 			return this.bN - 1;
 		else {
 			
-			int neighbourBlock = blockAccess.e(i, j, k);
+			int metadata = blockAccess.e(i, j, k);
 			
-			if (l != neighbourBlock) {
+			if (l != metadata) {
 				return bN;
 			} else
 				return this.bN - 1;

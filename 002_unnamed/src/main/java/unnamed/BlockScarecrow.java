@@ -43,22 +43,22 @@ public class BlockScarecrow extends agy {
 	public void c(xd world, int x, int y, int z, int rotation) {
 		
 		
-		byte byte0 = 0;
+		byte metadata = 0;
 		// Turns the player yaw into a quarter 0 to 3; 4*yaw/360 + 0.5, so yaw 90 gives 1.5,
 		// floored to 1, and metadata 3.
-		int i1 = gk.c((double)(ModLoader.getMinecraftInstance().h.u * 4F / 360F) + 0.5D) & 3;
-		switch (i1) {
+		int quarter = gk.c(ModLoader.getMinecraftInstance().h.u * 4F / 360F + 0.5D) & 3;
+		switch (quarter) {
 		case 0:
-			byte0 = 4;
+			metadata = 4;
 			break;
 		case 1:
-			byte0 = 3;
+			metadata = 3;
 			break;
 		case 2:
-			byte0 = 2;
+			metadata = 2;
 			break;
 		case 3:
-			byte0 = 1;
+			metadata = 1;
 			break;
 		}
 		
@@ -70,7 +70,7 @@ public class BlockScarecrow extends agy {
 			packet.a = "betterFarming";
 			
 			
-			byte [] data2  = ModLoader.getMinecraftInstance().h.aA.getBytes();
+			byte [] nameBytes  = ModLoader.getMinecraftInstance().h.aA.getBytes();
 			
 			
 			
@@ -86,19 +86,19 @@ public class BlockScarecrow extends agy {
 				data.writeInt(y);
 				data.writeInt(z);
 				data.writeInt(bO); //blockid
-				// Sent facing is byte0 - 1, one lower than the local metadata value.
-				data.writeInt(byte0-1); //meta
-				data.writeInt(data2.length);
+				// Sent facing is metadata - 1, one lower than the local metadata value.
+				data.writeInt(metadata-1); //meta
+				data.writeInt(nameBytes.length);
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
 	        
-	        	byte[] data1 = bytes.toByteArray();
-	        	byte[] data3= mergePackets(data1,data2);
+	        	byte[] header = bytes.toByteArray();
+	        	byte[] packetData= mergePackets(header,nameBytes);
 			
 			
-	        packet.c=data3;
-			packet.b=(int) packet.c.length;
+	        packet.c=packetData;
+			packet.b=packet.c.length;
 	        		
 								
 			ModLoader.sendPacket(packet);
@@ -106,7 +106,7 @@ public class BlockScarecrow extends agy {
 		}
 		
 		//set the metadata
-		world.f(x, y, z, byte0);
+		world.f(x, y, z, metadata);
 	}
 	
 	@Override

@@ -44,7 +44,7 @@ public class BonemealHandlerBF implements IBonemealHandler {
 
             // String.getBytes() uses the platform default charset, so these bytes can differ
             // between machines.
-            byte[] modIdBytes = ModLoader.getMinecraftInstance().h.aA.getBytes();
+            byte[] playerNameBytes = ModLoader.getMinecraftInstance().h.aA.getBytes();
 
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
             DataOutputStream output = new DataOutputStream(byteStream);
@@ -54,21 +54,21 @@ public class BonemealHandlerBF implements IBonemealHandler {
 
                     try {
                         // Type 3 is step growth: seven big-endian ints (28 bytes), then
-                        // modIdBytes, whose length is the last int.
+                        // playerNameBytes, whose length is the last int.
                         output.writeInt(3);
                         output.writeInt(X);
                         output.writeInt(Y);
                         output.writeInt(Z);
                         output.writeInt(block.bO);
                         output.writeInt(metadata);
-                        output.writeInt(modIdBytes.length);
+                        output.writeInt(playerNameBytes.length);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
 
                     byte[] header = byteStream.toByteArray();
 
-                    byte[] packetData = mergePackets(header, modIdBytes);
+                    byte[] packetData = mergePackets(header, playerNameBytes);
 
                     packet.c = packetData;
                     packet.b = packet.c.length;
@@ -81,20 +81,20 @@ public class BonemealHandlerBF implements IBonemealHandler {
                 if (block instanceof BlockCustomTree) {
 
                     try {
-                        // Type 1 grows a tree: six ints (24 bytes), then modIdBytes.
+                        // Type 1 grows a tree: six ints (24 bytes), then playerNameBytes.
                         output.writeInt(1);
                         output.writeInt(X);
                         output.writeInt(Y);
                         output.writeInt(Z);
                         output.writeInt(block.bO);
-                        output.writeInt(modIdBytes.length);
+                        output.writeInt(playerNameBytes.length);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
 
                     byte[] header = byteStream.toByteArray();
 
-                    byte[] packetData = mergePackets(header, modIdBytes);
+                    byte[] packetData = mergePackets(header, playerNameBytes);
 
                     packet.c = packetData;
                     packet.b = packet.c.length;
@@ -106,19 +106,19 @@ public class BonemealHandlerBF implements IBonemealHandler {
 
                     try {
                         // Type 2 is the mint crop: five ints (20 bytes), with no block id, then
-                        // modIdBytes.
+                        // playerNameBytes.
                         output.writeInt(2);
                         output.writeInt(X);
                         output.writeInt(Y);
                         output.writeInt(Z);
-                        output.writeInt(modIdBytes.length);
+                        output.writeInt(playerNameBytes.length);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
 
                     byte[] header = byteStream.toByteArray();
 
-                    byte[] packetData = mergePackets(header, modIdBytes);
+                    byte[] packetData = mergePackets(header, playerNameBytes);
 
                     packet.c = packetData;
                     packet.b = packet.c.length;

@@ -21,8 +21,8 @@ public class ItemCustomFood extends amm implements ITextureProvider {
     /**
      * j is passed to super and also kept as healAmount.
      */
-    public ItemCustomFood(int i, int j, float flag, boolean flag1, boolean healFlag, int stackSize, boolean animFlag) {
-        super(i, j, flag, flag1);
+    public ItemCustomFood(int i, int j, float saturation, boolean wolfFood, boolean healFlag, int stackSize, boolean animFlag) {
+        super(i, j, saturation, wolfFood);
         health = healFlag;
         healAmount = j;
         bR = stackSize;
@@ -89,11 +89,11 @@ public class ItemCustomFood extends amm implements ITextureProvider {
         return itemstack;
     }
 
-    public ItemCustomFood setPotionEffect(int par1, int par2, int par3, float par4) {
-        potionId = par1;
-        potionDuration = par2;
-        potionAmplifier = par3;
-        potionEffectProbability = par4;
+    public ItemCustomFood setPotionEffect(int id, int duration, int amplifier, float probability) {
+        potionId = id;
+        potionDuration = duration;
+        potionAmplifier = amplifier;
+        potionEffectProbability = probability;
 		return this;
     }
 

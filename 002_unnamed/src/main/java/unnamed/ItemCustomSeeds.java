@@ -7,8 +7,8 @@ public class ItemCustomSeeds extends mt implements ITextureProvider {
     private int blockType;
     public boolean tree;
 
-    public ItemCustomSeeds(int i, int j, int stackSize, boolean isTree) {
-        super(i, j, stackSize);
+    public ItemCustomSeeds(int i, int j, int soilBlockID, boolean isTree) {
+        super(i, j, soilBlockID);
         blockType = j;
         tree = isTree;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 public class ItemSpecialFood extends ItemCustomFood {
 
-    public ItemSpecialFood(int i, int j, float flag, boolean flag1, boolean healFlag, int stackSize, boolean animFlag) {
-        super(i, j, flag, flag1, healFlag, stackSize, animFlag);
+    public ItemSpecialFood(int i, int j, float saturation, boolean wolfFood, boolean healFlag, int stackSize, boolean animFlag) {
+        super(i, j, saturation, wolfFood, healFlag, stackSize, animFlag);
     }
     
     /**
