@@ -47,14 +47,11 @@ public class mod_Infestation extends BaseMod {
 		ModLoader.registerPacketChannel(this, Version.packetChannel);
 		
 		//Force the mixer providers on Minecraft's class path to load
-		ServiceLoader serviceLoader=null;
-		Iterator provider=null;
-		serviceLoader = ServiceLoader.load(MixerProvider.class, Minecraft.class.getClassLoader());
-		Object lazyLoading = null;
-		provider = serviceLoader.iterator();
+		ServiceLoader serviceLoader = ServiceLoader.load(MixerProvider.class, Minecraft.class.getClassLoader());
+		Iterator provider = serviceLoader.iterator();
 		while (provider.hasNext()) 
 		{
-			lazyLoading = provider.next();
+			provider.next();
 		}
 
 		//Load Config file
@@ -107,9 +104,7 @@ public class mod_Infestation extends BaseMod {
 	//Returns a path of .minecraft/config/
 		public static File getBaseConfigDir()
 		{
-			File file;
-			file = new File(Minecraft.b().getAbsolutePath(), "config");
-			return file;
+			return new File(Minecraft.b().getAbsolutePath(), "config");
 		}
 
 		public void loadConfigFile()
@@ -147,23 +142,23 @@ public class mod_Infestation extends BaseMod {
 			
 			// Rewrites the file with the current settings, so a first run creates it, with the
 			// infestation directory; a file that could not be read was left above.
-			FileOutputStream propFileo = null;
+			FileOutputStream propFileOut = null;
 			try
 			{
 				new File(getBaseConfigDir(), "infestation").mkdirs();
-				propFileo = new FileOutputStream(combine(getBaseConfigDir().getAbsolutePath(), "/infestation/Infestation.properties"));
+				propFileOut = new FileOutputStream(combine(getBaseConfigDir().getAbsolutePath(), "/infestation/Infestation.properties"));
 				Common.saveConfig(props);
-				props.store(propFileo, null);
+				props.store(propFileOut, null);
 			}
 			catch(Exception e)
 			{
 			}
 			finally
 			{
-				if(propFileo != null)
+				if(propFileOut != null)
 				{
 					try{
-						propFileo.close();
+						propFileOut.close();
 					}
 					catch(IOException e){
 					}
@@ -195,7 +190,7 @@ public class mod_Infestation extends BaseMod {
 	}
 	
 	private xd lastWorld = null;
-	public boolean onTickInGame(float par1, Minecraft par2Minecraft) {
+	public boolean onTickInGame(float tick, Minecraft minecraft) {
 		Minecraft mc = ModLoader.getMinecraftInstance();
 		xd world = mc.f;
 		// A world change, including to or from null, stops all streams so none keep playing from

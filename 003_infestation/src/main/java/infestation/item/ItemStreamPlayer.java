@@ -101,8 +101,8 @@ public class ItemStreamPlayer extends yr implements ITextureProvider
             	if (side == 1) 
                 {
                     // placed on top: orientation from the player's yaw, in 16 steps
-	            	int i1 = gk.c((double)((180.0F + player.u) * 16.0F / 360.0F) + 0.5D) & 15;
-	                world.d(x, y, z, Common.blockStreamPlayer.bO, i1);
+	            	int facing = gk.c((180.0F + player.u) * 16.0F / 360.0F + 0.5D) & 15;
+	                world.d(x, y, z, Common.blockStreamPlayer.bO, facing);
                 }
                 else 
                 {

@@ -40,8 +40,7 @@ public class ManagerModel{
 	
 	public static File getBaseConfigDir()
     {
-        File file1 = new File(Minecraft.b(), "config");
-        return file1;
+        return new File(Minecraft.b(), "config");
     }
 	
 	/**
@@ -85,7 +84,7 @@ public class ManagerModel{
 			// differently.
 			String resList[] = ManagerModel.getResourceListing(h.class, "infestation/asset/model/data/");
 			ArrayList modelDataFiles = new ArrayList();
-			ArrayList resListLocal = ManagerModel.getAllFilesFromDirectoryz("config/infestation/model/data/");
+			ArrayList resListLocal = ManagerModel.getAllFilesFromDirectory("config/infestation/model/data/");
 			ArrayList modelDataFilesLocal = new ArrayList();
 			
 			for(int i = 0; i < resList.length; i++){
@@ -100,7 +99,7 @@ public class ManagerModel{
 				}
 			}
 
-			mod_Infestation.instance.log("ModelManager Found: " + (modelDataFiles.size() + modelDataFilesLocal.size()) + " potential ModelData Files (" + join(modelDataFiles, ",") + "," + join_f(modelDataFilesLocal, ",") + ")");
+			mod_Infestation.instance.log("ModelManager Found: " + (modelDataFiles.size() + modelDataFilesLocal.size()) + " potential ModelData Files (" + join(modelDataFiles, ",") + "," + joinFileNames(modelDataFilesLocal, ",") + ")");
 			for(int i = 0; i < modelDataFiles.size(); i++){
 				ManagerModel.parseModelFile(h.class.getClassLoader().getResourceAsStream("infestation/asset/model/data/" + (String)modelDataFiles.get(i)), (String)modelDataFiles.get(i));
 			}
@@ -140,7 +139,7 @@ public class ManagerModel{
 	 * Returns every entry of the directory, including subdirectories. A missing or unreadable
 	 * directory gives an empty list rather than null.
 	 */
-	private static ArrayList getAllFilesFromDirectoryz(String dirPath){
+	private static ArrayList getAllFilesFromDirectory(String dirPath){
 		String mcPath = ModLoader.getMinecraftInstance().b().getAbsolutePath();
 		
 		if(mcPath.endsWith(".")){
@@ -695,13 +694,13 @@ public class ManagerModel{
 	/**
 	 * Same as join, but takes File objects and uses only their names.
 	 */
-	private static String join_f(ArrayList stringList, String delimiter){
+	private static String joinFileNames(ArrayList fileList, String delimiter){
 		String out = "";
-		for(int i = 0; i < stringList.size(); i ++){
-			if(i != stringList.size() - 1){
-				out += ((File) stringList.get(i)).getName() + delimiter;
+		for(int i = 0; i < fileList.size(); i ++){
+			if(i != fileList.size() - 1){
+				out += ((File) fileList.get(i)).getName() + delimiter;
 			}else{
-				out += ((File) stringList.get(i)).getName();
+				out += ((File) fileList.get(i)).getName();
 			}
 		}
 		return out;

@@ -154,20 +154,20 @@ public class ModelEntry extends ho {
         int hashcode = id.hashCode();
 
         // now shorten it to fit in acceptable id range
-        int rand_num = Math.abs((short) hashcode);
+        int shortHash = Math.abs((short) hashcode);
 
         // Values from 30001 to 32768 drop by 5000, landing in 25001 to 27768.
-        if (rand_num > max_range) {
-            rand_num -= 5000;
+        if (shortHash > max_range) {
+            shortHash -= 5000;
         }
 
         // Values below 10000 rise by 10000. Other values stay between 10000 and 30000, so distinct
         // names can still share an id.
-        if (rand_num < min_range) {
-            rand_num += 10000;
+        if (shortHash < min_range) {
+            shortHash += 10000;
         }
 
-        return (rand_num);
+        return (shortHash);
     }
 
     /**

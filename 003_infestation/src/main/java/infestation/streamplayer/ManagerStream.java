@@ -89,8 +89,6 @@ public class ManagerStream {
 
     // allocate a new blank stream player
     private static synchronized StreamPlayer allocateAndSetupBlankStreamPlayer() {
-        StreamPlayer streamPlayer = new StreamPlayer();
-
-        return (streamPlayer);
+        return new StreamPlayer();
     }
 }

@@ -146,15 +146,15 @@ public class ManagerStreamThread
 		{
 			if(o instanceof StreamThreadUnit)
 			{
-				StreamThreadUnit obj2 = (StreamThreadUnit)o;
-				if(this.x == obj2.x && this.y == obj2.y && this.z == obj2.z)
+				StreamThreadUnit other = (StreamThreadUnit)o;
+				if(this.x == other.x && this.y == other.y && this.z == other.z)
 					return true;
 				return false;
 			}
 			else if(o instanceof NewStreamThread)
 			{
-				NewStreamThread obj2 = (NewStreamThread)o;
-				if(this.x == obj2.x && this.y == obj2.y && this.z == obj2.z)
+				NewStreamThread other = (NewStreamThread)o;
+				if(this.x == other.x && this.y == other.y && this.z == other.z)
 					return true;
 				return false;
 			}
@@ -489,15 +489,15 @@ public class ManagerStreamThread
 		{
 			if(o instanceof NewStreamThread)
 			{
-				NewStreamThread obj2 = (NewStreamThread)o;
-				if(this.x == obj2.x && this.y == obj2.y && this.z == obj2.z)
+				NewStreamThread other = (NewStreamThread)o;
+				if(this.x == other.x && this.y == other.y && this.z == other.z)
 					return true;
 				return false;
 			}
 			else if(o instanceof StreamThreadUnit)
 			{
-				StreamThreadUnit obj2 = (StreamThreadUnit)o;
-				if(this.x == obj2.x && this.y == obj2.y && this.z == obj2.z)
+				StreamThreadUnit other = (StreamThreadUnit)o;
+				if(this.x == other.x && this.y == other.y && this.z == other.z)
 					return true;
 				return false;
 			}
