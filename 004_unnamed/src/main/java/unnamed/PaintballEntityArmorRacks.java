@@ -15,16 +15,16 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
 	private double armorrack_Yaw;	
 	private nn currentTarget;	
 	
-    public PaintballEntityArmorRacks(xd par1World)
+    public PaintballEntityArmorRacks(xd world)
     {
-        super(par1World);
+        super(world);
     }
 
-	public PaintballEntityArmorRacks(xd par1World, double par3, double par5, double par7)
+	public PaintballEntityArmorRacks(xd world, double x, double y, double z)
 	{
-		super(par1World);
+		super(world);
 		a(0.7F, 0.35F);
-		d(par3, par5, par7);
+		d(x, y, z);
 		H = 0.0F;
 	}
 
@@ -223,7 +223,7 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
 		}
 	}
 	
-    public boolean a(md par1DamageSource, int par2)
+    public boolean a(md damageSource, int damage)
     {
     	// While cooling down the rack ignores every hit, so it cannot be damaged or killed until
     	// the cooldown reaches 0.
@@ -241,57 +241,57 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
 	            {
 	                return false;
 	            }
-	            else if ((par1DamageSource.k()) && (this.a(aad.n)))
+	            else if ((damageSource.k()) && (this.a(aad.n)))
 	            {
 	                return false;
 	            }
 	            else
 	            {
 	                this.bM = 1.5F;
-	                boolean var3 = true;
+	                boolean freshHit = true;
 	
 	                // Within the first half of the hurt-immunity window only damage above the last
 	                // hit counts, and only the excess is applied.
-	                if ((float)this.Y > (float)this.ba / 2.0F)
+	                if (this.Y > this.ba / 2.0F)
 	                {
-	                    if (par2 <= this.cc)
+	                    if (damage <= this.cc)
 	                    {
 	                        return false;
 	                    }
 	
-	                    this.c(par1DamageSource, par2 - this.cc);
-	                    this.cc = par2;
-	                    var3 = false;
+	                    this.c(damageSource, damage - this.cc);
+	                    this.cc = damage;
+	                    freshHit = false;
 	                }
 	                else
 	                {
-	                    this.cc = par2;
+	                    this.cc = damage;
 	                    this.by = this.bx;
 	                    this.Y = this.ba;
-	                    this.c(par1DamageSource, par2);
+	                    this.c(damageSource, damage);
 	                    this.bB = this.bA = 10;
 	                }
 	
 	                this.bC = 0.0F;
-	                nn var4 = par1DamageSource.a();
+	                nn attacker = damageSource.a();
 	
-	                if (var4 != null)
+	                if (attacker != null)
 	                {
-	                    if (var4 instanceof acq)
+	                    if (attacker instanceof acq)
 	                    {
-	                        this.a((acq)var4);
+	                        this.a((acq)attacker);
 	                    }
 	
-	                    if (var4 instanceof yw)
+	                    if (attacker instanceof yw)
 	                    {
 	                        this.bP = 60;
-	                        this.bO = (yw)var4;
+	                        this.bO = (yw)attacker;
 	                    }
-	                    else if (var4 instanceof yo)
+	                    else if (attacker instanceof yo)
 	                    {
-	                        yo var5 = (yo)var4;
+	                        yo wolf = (yo)attacker;
 	
-	                        if (var5.G_())
+	                        if (wolf.G_())
 	                        {
 	                            this.bP = 60;
 	                            this.bO = null;
@@ -299,26 +299,26 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
 	                    }
 	                }
 	
-	                if (var3)
+	                if (freshHit)
 	                {
 	                    this.k.a(this, (byte)2);
 	                    this.K();
 	
-	                    if (var4 != null)
+	                    if (attacker != null)
 	                    {
-	                        double var9 = var4.o - this.o;
-	                        double var7;
+	                        double dx = attacker.o - this.o;
+	                        double dz;
 	
 	                        // If the attacker sits almost exactly on the rack, a small random
 	                        // offset is drawn again until the knockback direction is no longer
 	                        // near zero.
-	                        for (var7 = var4.q - this.q; var9 * var9 + var7 * var7 < 1.0E-4D; var7 = (Math.random() - Math.random()) * 0.01D)
+	                        for (dz = attacker.q - this.q; dx * dx + dz * dz < 1.0E-4D; dz = (Math.random() - Math.random()) * 0.01D)
 	                        {
-	                            var9 = (Math.random() - Math.random()) * 0.01D;
+	                            dx = (Math.random() - Math.random()) * 0.01D;
 	                        }
 	
-	                        this.bC = (float)(Math.atan2(var7, var9) * 180.0D / Math.PI) - this.u;
-	                        this.a(var4, par2, var9, var7);
+	                        this.bC = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - this.u;
+	                        this.a(attacker, damage, dx, dz);
 	                    }
 	                    else
 	                    {
@@ -330,14 +330,14 @@ public class PaintballEntityArmorRacks extends PaintballEntityObjects implements
 	
 	                if (this.bx <= 0)
 	                {
-	                    if (var3)
+	                    if (freshHit)
 	                    {
 	                        this.k.a(this, this.o(), this.C_(), this.getSoundPitch());
 	                    }
 	
-	                    this.a(par1DamageSource);
+	                    this.a(damageSource);
 	                }
-	                else if (var3)
+	                else if (freshHit)
 	                {
 	                    this.k.a(this, this.n(), this.C_(), this.getSoundPitch());
 	                }

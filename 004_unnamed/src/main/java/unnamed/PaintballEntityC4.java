@@ -143,15 +143,15 @@ public class PaintballEntityC4 extends PaintballEntityObjects implements xf, ISp
 	            double d1 = o + (U.nextFloat() - U.nextFloat()) * 0.125F;
 	            double d2 = p + 0.25D + (U.nextFloat() - U.nextFloat()) * 0.125F;
 	            double d3 = q + (U.nextFloat() - U.nextFloat()) * 0.125F;
-	            double g1 = (jack*0.25);
-	            double g2 = (0.075 + jack * 0.01);
-	            double d4 = Math.sin(g1)*g2;
+	            double angle = (jack*0.25);
+	            double speed = (0.075 + jack * 0.01);
+	            double d4 = Math.sin(angle)*speed;
 	            double d5 = (U.nextFloat() - U.nextFloat()) * 0.3D;
-	            double d6 = Math.cos(g1)*g2;
+	            double d6 = Math.cos(angle)*speed;
 	            // The explode and smoke particles split about 3 to 2 at random.
-	            String stringy = (U.nextInt(5)<3?"explode":"smoke");
+	            String particle = (U.nextInt(5)<3?"explode":"smoke");
 	            
-	            k.a(stringy, d1, d2, d3, d4, d5, d6);
+	            k.a(particle, d1, d2, d3, d4, d5, d6);
             }
 			
 			k.a(o, p, q, "random.explode", 1.0F, (1.0F + (k.r.nextFloat() - k.r.nextFloat()) * 0.2F) * 0.7F);

@@ -187,14 +187,14 @@ public class PaintballEntityClaymores extends PaintballEntityObjects implements 
             double d1 = o + (U.nextFloat() - U.nextFloat()) * 0.125F;
             double d2 = p + 0.25D + (U.nextFloat() - U.nextFloat()) * 0.125F;
             double d3 = q + (U.nextFloat() - U.nextFloat()) * 0.125F;
-            double g1 = (jack*0.25);
-            double g2 = (0.075 + jack * 0.01);
-            double d4 = Math.sin(g1)*g2;
+            double angle = (jack*0.25);
+            double speed = (0.075 + jack * 0.01);
+            double d4 = Math.sin(angle)*speed;
             double d5 = (U.nextFloat() - U.nextFloat()) * 0.3D;
-            double d6 = Math.cos(g1)*g2;
-            String stringy = (U.nextInt(5)<3?"explode":"smoke");
+            double d6 = Math.cos(angle)*speed;
+            String particle = (U.nextInt(5)<3?"explode":"smoke");
             
-            k.a(stringy, d1, d2, d3, d4, d5, d6);
+            k.a(particle, d1, d2, d3, d4, d5, d6);
         }
 		
 		if (!k.F){mod_Paintball.hitMarker = 140;}

@@ -20,7 +20,7 @@ public class PaintballEntityGrenades extends nm implements ISpawnHandler
     private int inData;
     private int field_28019_h;
     private boolean inGround;
-    public boolean field_28020_a;
+    public boolean shooterIsPlayer;
     private int ticksInGround;
     private int ticksInAir;
     public int grenade_damage;
@@ -29,17 +29,17 @@ public class PaintballEntityGrenades extends nm implements ISpawnHandler
     public float grenade_gravity;
 
  
-    public PaintballEntityGrenades(xd par1World)
+    public PaintballEntityGrenades(xd world)
     {
-        super(par1World);
+        super(world);
         this.a(0.5F, 0.5F);
     }
 
-    public PaintballEntityGrenades(xd par1World, double par2, double par4, double par6)
+    public PaintballEntityGrenades(xd world, double x, double y, double z)
     {
-        super(par1World);
+        super(world);
         this.a(0.5F, 0.5F);
-        this.d(par2, par4, par6);
+        this.d(x, y, z);
         this.H = 0.0F;
     }
     
@@ -65,7 +65,7 @@ public class PaintballEntityGrenades extends nm implements ISpawnHandler
         c(entityliving.o, entityliving.p + entityliving.I(), entityliving.q, entityliving.u, entityliving.v);
         // Dividing by 180 and multiplying by 3.141593 converts degrees to radians.
         o -= gk.b((u / 180F) * 3.141593F) * 0.16F;
-        p -= 0.10000000149011612D;
+        p -= 0.1F;
         q -= gk.a((u / 180F) * 3.141593F) * 0.16F;
         d(o, p, q);
         H = 0.0F;
@@ -133,20 +133,20 @@ public class PaintballEntityGrenades extends nm implements ISpawnHandler
     			double d1 = o + (U.nextFloat() - U.nextFloat()) * 0.125F;
     			double d2 = p + 0.25D + (U.nextFloat() - U.nextFloat()) * 0.125F;
     			double d3 = q + (U.nextFloat() - U.nextFloat()) * 0.125F;
-    			double g1 = jack * 0.25D;
-    			double g2 = 0.075D + jack * 0.01D;
-    			double d4 = Math.sin(g1) * g2;
+    			double angle = jack * 0.25D;
+    			double speed = 0.075D + jack * 0.01D;
+    			double d4 = Math.sin(angle) * speed;
     			double d5 = (U.nextFloat() - U.nextFloat()) * 0.3D;
-    			double d6 = Math.cos(g1) * g2;
-    			String stringy;
+    			double d6 = Math.cos(angle) * speed;
+    			String particle;
     			if(U.nextInt(5) < 3){
-    				stringy = "explode";
+    				particle = "explode";
     			}
     			else
     			{
-    				stringy = "smoke";
+    				particle = "smoke";
     			}
-    			k.a(stringy, d1, d2, d3, d4, d5, d6);
+    			k.a(particle, d1, d2, d3, d4, d5, d6);
     		}
 
     		k.a(o, p, q, "random.explode", 1.0F, (1.0F + (k.r.nextFloat() - k.r.nextFloat()) * 0.2F) * 0.7F);
@@ -280,9 +280,9 @@ public class PaintballEntityGrenades extends nm implements ISpawnHandler
                 float length = gk.a(r * r + s * s + t * t);
                 // Steps back 0.05 along the direction of travel. With r, s, t now the offset to
                 // the hit point, the move below stops 0.05 short of it.
-                o -= (r / length) * 0.05000000074505806D;
-                p -= (s / length) * 0.05000000074505806D;
-                q -= (t / length) * 0.05000000074505806D;
+                o -= (r / length) * 0.05F;
+                p -= (s / length) * 0.05F;
+                q -= (t / length) * 0.05F;
                 inGround = true;
                 // b counts down by one each tick above.
                 b = 7;
@@ -332,7 +332,7 @@ public class PaintballEntityGrenades extends nm implements ISpawnHandler
         }
     }
 
-    public void a(yw par1EntityPlayer)
+    public void a(yw entityplayer)
     {
     }
 

@@ -23,11 +23,11 @@ public class PaintballEntityMedKits extends PaintballEntityObjects implements xf
 		super(world);
 	}
 	
-    public PaintballEntityMedKits(xd par1World, double par2, double par4, double par6)
+    public PaintballEntityMedKits(xd world, double x, double y, double z)
     {
-        super(par1World);
+        super(world);
         a(0.7F, 0.35F);
-        d(par2, par4, par6);
+        d(x, y, z);
         H = 0.0F;
     }
 	
@@ -216,7 +216,7 @@ public class PaintballEntityMedKits extends PaintballEntityObjects implements xf
 	 * Takes damage only while the medkit is not on cooldown.
 	 */
 	@Override
-	public boolean a(md par1DamageSource, int par2)
+	public boolean a(md damageSource, int damage)
 	{
 		// Cannot be damaged while the cooldown runs or when k.F is set.
 		if(this.medkit_cooldown != 0)
@@ -235,7 +235,7 @@ public class PaintballEntityMedKits extends PaintballEntityObjects implements xf
             {
                 return false;
             }
-            else if (par1DamageSource.k() && this.a(aad.n))
+            else if (damageSource.k() && this.a(aad.n))
             {
                 return false;
             }
@@ -245,29 +245,30 @@ public class PaintballEntityMedKits extends PaintballEntityObjects implements xf
                 boolean freshHit = true;
 
                 // Within the first half of the Y window, only damage above cc counts. Example: cc
-                // = 4 and par2 = 6 applies 2 and sets cc to 6, while par2 of 4 or less is ignored.
+                // = 4 and damage = 6 applies 2 and sets cc to 6, while a damage of 4 or less is
+                // ignored.
                 if (this.Y > this.ba / 2.0F)
                 {
-                    if (par2 <= this.cc)
+                    if (damage <= this.cc)
                     {
                         return false;
                     }
 
-                    this.c(par1DamageSource, par2 - this.cc);
-                    this.cc = par2;
+                    this.c(damageSource, damage - this.cc);
+                    this.cc = damage;
                     freshHit = false;
                 }
                 else
                 {
-                    this.cc = par2;
+                    this.cc = damage;
                     this.by = this.bx;
                     this.Y = this.ba;
-                    this.c(par1DamageSource, par2);
+                    this.c(damageSource, damage);
                     this.bA = this.bB = 10;
                 }
 
                 this.bC = 0.0F;
-                nn attacker = par1DamageSource.a();
+                nn attacker = damageSource.a();
 
                 if (attacker != null)
                 {
@@ -311,7 +312,7 @@ public class PaintballEntityMedKits extends PaintballEntityObjects implements xf
                         }
 
                         this.bC = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - this.u;
-                        this.a(attacker, par2, dx, dz);
+                        this.a(attacker, damage, dx, dz);
                     }
                     else
                     {
@@ -327,7 +328,7 @@ public class PaintballEntityMedKits extends PaintballEntityObjects implements xf
                         this.k.a(this, this.o(), this.C_(), this.getSoundPitch());
                     }
 
-                    this.a(par1DamageSource);
+                    this.a(damageSource);
                 }
                 else if (freshHit)
                 {

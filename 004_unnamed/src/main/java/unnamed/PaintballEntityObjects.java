@@ -216,7 +216,7 @@ public class PaintballEntityObjects extends acq
         lv.b();
     }
 
-    protected void e(float par1) { }
+    protected void e(float distance) { }
 
     public int d()
     {

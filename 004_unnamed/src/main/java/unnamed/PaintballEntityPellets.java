@@ -22,7 +22,7 @@ public class PaintballEntityPellets extends nm implements ISpawnHandler, IThrowa
 	private int inData;
 	private int field_28019_h;
 	private boolean inGround;
-	public boolean field_28020_a;
+	public boolean shooterIsPlayer;
 	private int ticksInGround;
 	private int ticksInAir;
 	public String pellet_color;
@@ -55,16 +55,16 @@ public class PaintballEntityPellets extends nm implements ISpawnHandler, IThrowa
 		inTile = 0;
 		field_28019_h = 0;
 		inGround = false;
-		field_28020_a = false;
+		shooterIsPlayer = false;
 		b = 0;
 		ticksInAir = 0;
 		c = entityliving;
-		field_28020_a = entityliving instanceof yw;
+		shooterIsPlayer = entityliving instanceof yw;
 		a(0.5F, 0.5F);
 		c(entityliving.o, entityliving.p + (double) entityliving.I(),
 				entityliving.q, entityliving.u, entityliving.v);
 		// Starts the pellet slightly below eye height.
-		p -= 0.10000000149011612D;
+		p -= 0.1F;
 		if (distance == 4) {
 			o -= U.nextDouble() - 0.5D;
 			q -= U.nextDouble() - 0.5D;
@@ -87,8 +87,8 @@ public class PaintballEntityPellets extends nm implements ISpawnHandler, IThrowa
 		// so the pellet faces its travel direction.
 		if (x == 0.0F && w == 0.0F) {
 			float horizontalSpeed = gk.a((r * r) + (t * t));
-			w = u = (float) ((Math.atan2(r, t) * 180D) / 3.141592653589793D);
-			x = v = (float) ((Math.atan2(s, horizontalSpeed) * 180D) / 3.141592653589793D);
+			w = u = (float) ((Math.atan2(r, t) * 180D) / Math.PI);
+			x = v = (float) ((Math.atan2(s, horizontalSpeed) * 180D) / Math.PI);
 		}
 		int blockId = k.a(xTile, yTile, zTile);
 		if (blockId > 0) {
@@ -216,9 +216,9 @@ public class PaintballEntityPellets extends nm implements ISpawnHandler, IThrowa
 					} else {
 						// Non-living entities reflect the pellet back at a tenth of its speed and
 						// turn it around.
-						r *= -0.10000000149011612D;
-						s *= -0.10000000149011612D;
-						t *= -0.10000000149011612D;
+						r *= -0.1F;
+						s *= -0.1F;
+						t *= -0.1F;
 						u += 180F;
 						w += 180F;
 						ticksInAir = 0;
@@ -235,9 +235,9 @@ public class PaintballEntityPellets extends nm implements ISpawnHandler, IThrowa
 					float length = gk.a((r * r) + (s * s) + (t * t));
 					// Pulls the pellet 0.05 back along its path so it rests just outside the block
 					// face it hit.
-					o -= (r / (double) length) * 0.05000000074505806D;
-					p -= (s / (double) length) * 0.05000000074505806D;
-					q -= (t / (double) length) * 0.05000000074505806D;
+					o -= (r / (double) length) * 0.05F;
+					p -= (s / (double) length) * 0.05F;
+					q -= (t / (double) length) * 0.05F;
 					inGround = true;
 					b = 7;
 					d = false;
@@ -251,8 +251,8 @@ public class PaintballEntityPellets extends nm implements ISpawnHandler, IThrowa
 			p += s;
 			q += t;
 			float horizontalSpeed = gk.a((r * r) + (t * t));
-			u = (float) ((Math.atan2(r, t) * 180D) / 3.141592653589793D);
-			v = (float) ((Math.atan2(s, horizontalSpeed) * 180D) / 3.141592653589793D);
+			u = (float) ((Math.atan2(r, t) * 180D) / Math.PI);
+			v = (float) ((Math.atan2(s, horizontalSpeed) * 180D) / Math.PI);
 			// Keeps the previous angle within 180 degrees of the new one so the 0.2 easing below
 			// turns the short way round.
 			for (; v - x < -180F; x -= 360F) {

@@ -265,7 +265,7 @@ public class PaintballEntityPods extends PaintballEntityObjects implements
 	                    d = (Math.random() - Math.random()) * 0.01D;
 	                }
 
-	                bC = (float) ((Math.atan2(d1, d) * 180D) / 3.141592653589793D) - u;
+	                bC = (float) ((Math.atan2(d1, d) * 180D) / Math.PI) - u;
 	                a(entity, i, d, d1);
 	            } else {
 	                // With no source entity the hurt tilt is either 0 or 180.

@@ -26,10 +26,10 @@ public class PaintballEntityWeaponRacks extends PaintballEntityObjects implement
         super(world);
     }
 
-    public PaintballEntityWeaponRacks(xd par1World, double par2, double par4, double par6){
-        super(par1World);
+    public PaintballEntityWeaponRacks(xd world, double x, double y, double z){
+        super(world);
         a(0.7F, 0.35F);
-        d(par2, par4, par6);
+        d(x, y, z);
         this.H = 0.0F;
     }
 
@@ -220,7 +220,7 @@ public class PaintballEntityWeaponRacks extends PaintballEntityObjects implement
     }
 
     @Override
-    public boolean a(md par1DamageSource, int par2){
+    public boolean a(md damageSource, int damage){
 		if (weaponrack_cooldown != 0){
 			return false;
 		}
@@ -237,7 +237,7 @@ public class PaintballEntityWeaponRacks extends PaintballEntityObjects implement
             {
                 return false;
             }
-            else if ((par1DamageSource.k()) && (this.a(aad.n)))
+            else if ((damageSource.k()) && (this.a(aad.n)))
             {
                 return false;
             }
@@ -250,27 +250,27 @@ public class PaintballEntityWeaponRacks extends PaintballEntityObjects implement
                 // 5 after 3 deals 2.
                 if (this.Y > this.ba / 2.0F)
                 {
-                    if (par2 <= this.cc)
+                    if (damage <= this.cc)
                     {
                         return false;
                     }
 
-                    this.c(par1DamageSource, par2 - this.cc);
+                    this.c(damageSource, damage - this.cc);
 
-                    this.cc = par2;
+                    this.cc = damage;
                     newHit = false;
                 }
                 else
                 {
-                    this.cc = par2;
+                    this.cc = damage;
                     this.by = this.bx;
                     this.Y = this.ba;
-                    this.c(par1DamageSource, par2);
+                    this.c(damageSource, damage);
                     this.bB = this.bA = 10;
                 }
 
                 this.bC = 0.0F;
-                nn attacker = par1DamageSource.a();
+                nn attacker = damageSource.a();
 
                 if (attacker != null)
                 {
@@ -314,7 +314,7 @@ public class PaintballEntityWeaponRacks extends PaintballEntityObjects implement
                         }
 
                         this.bC = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - this.u;
-                        this.a(attacker, par2, dx, dz);
+                        this.a(attacker, damage, dx, dz);
                     }
                     else
                     {
@@ -329,7 +329,7 @@ public class PaintballEntityWeaponRacks extends PaintballEntityObjects implement
                         this.k.a(this, this.o(), this.C_(), this.getSoundPitch());
                     }
 
-                    this.a(par1DamageSource);
+                    this.a(damageSource);
                 }
                 else if (newHit)
                 {

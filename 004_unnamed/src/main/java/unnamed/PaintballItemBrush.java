@@ -19,28 +19,28 @@ public class PaintballItemBrush extends yr implements ITextureProvider
 	/**
 	 * Only the color field changes; other state such as a weapon rack's cooldown is kept.
 	 */
-	public void a(aan par1ItemStack, acq par2EntityLiving){
-		if (par2EntityLiving instanceof PaintballEntityArmorRacks){
-			PaintballEntityArmorRacks speed = (PaintballEntityArmorRacks)par2EntityLiving;
-			speed.armorrack_color = this.brush_color;
-		}else if (par2EntityLiving instanceof PaintballEntityClaymores){
-			PaintballEntityClaymores speed = (PaintballEntityClaymores)par2EntityLiving;
-			speed.claymore_color = this.brush_color;
-		}else if (par2EntityLiving instanceof PaintballEntityC4){
-			PaintballEntityC4 speed = (PaintballEntityC4)par2EntityLiving;
-			speed.c4_color = this.brush_color;
-		}else if (par2EntityLiving instanceof PaintballEntityFlags){
-			PaintballEntityFlags speed = (PaintballEntityFlags)par2EntityLiving;
-			speed.flag_color = this.brush_color;
-		}else if (par2EntityLiving instanceof PaintballEntityMedKits){
-			PaintballEntityMedKits speed = (PaintballEntityMedKits)par2EntityLiving;
-			speed.medkit_color = this.brush_color;
-		}else if (par2EntityLiving instanceof PaintballEntityPods){
-			PaintballEntityPods speed = (PaintballEntityPods)par2EntityLiving;
-			speed.pod_color = this.brush_color;
-		}else if (par2EntityLiving instanceof PaintballEntityWeaponRacks){
-			PaintballEntityWeaponRacks speed = (PaintballEntityWeaponRacks)par2EntityLiving;
-			speed.weaponrack_color= this.brush_color;
+	public void a(aan itemstack, acq entityliving){
+		if (entityliving instanceof PaintballEntityArmorRacks){
+			PaintballEntityArmorRacks target = (PaintballEntityArmorRacks)entityliving;
+			target.armorrack_color = this.brush_color;
+		}else if (entityliving instanceof PaintballEntityClaymores){
+			PaintballEntityClaymores target = (PaintballEntityClaymores)entityliving;
+			target.claymore_color = this.brush_color;
+		}else if (entityliving instanceof PaintballEntityC4){
+			PaintballEntityC4 target = (PaintballEntityC4)entityliving;
+			target.c4_color = this.brush_color;
+		}else if (entityliving instanceof PaintballEntityFlags){
+			PaintballEntityFlags target = (PaintballEntityFlags)entityliving;
+			target.flag_color = this.brush_color;
+		}else if (entityliving instanceof PaintballEntityMedKits){
+			PaintballEntityMedKits target = (PaintballEntityMedKits)entityliving;
+			target.medkit_color = this.brush_color;
+		}else if (entityliving instanceof PaintballEntityPods){
+			PaintballEntityPods target = (PaintballEntityPods)entityliving;
+			target.pod_color = this.brush_color;
+		}else if (entityliving instanceof PaintballEntityWeaponRacks){
+			PaintballEntityWeaponRacks target = (PaintballEntityWeaponRacks)entityliving;
+			target.weaponrack_color= this.brush_color;
 		}
 	}
 	

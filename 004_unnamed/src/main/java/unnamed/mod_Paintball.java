@@ -794,7 +794,7 @@ public class mod_Paintball extends NetworkMod implements IConnectionHandler, IPa
 			PaintballEntityPellets pellet = new PaintballEntityPellets(world, posX, posY, posZ);
 			// The launch uses the dispenser offsets on x and z with a fixed upward component of
 			// 0.1. The sound pitch below lies in [0.9, 1.0).
-			pellet.a(xOffset, 0.10000000149011612D, zOffset, 1.1F, 6.0F);
+			pellet.a(xOffset, 0.1F, zOffset, 1.1F, 6.0F);
 			pellet.a = true;
 			pellet.pellet_color = colors[x];
 			pellet.pellet_damage = 6;
@@ -1201,14 +1201,14 @@ public class mod_Paintball extends NetworkMod implements IConnectionHandler, IPa
 	
 	private static mod_Paintball instance;
 
-	static String location = "resources/Paintball/";
-	static String location2 = "resources.Paintball.";
+	static String soundFileLocation = "resources/Paintball/";
+	static String soundNamePrefix = "resources.Paintball.";
 	/**
 	 * The sounds are registered from these slash paths. The playable names below use dots instead,
 	 * so c4set is "resources.Paintball.c4set".
 	 */
 	private static String soundFiles[] = { 
-			location + "c4set.ogg", location + "claymoreset.ogg", location + "grenadeland.ogg", location + "grenadepin.ogg", location + "paintballgun.ogg", location + "paintballsplat.ogg"
+			soundFileLocation + "c4set.ogg", soundFileLocation + "claymoreset.ogg", soundFileLocation + "grenadeland.ogg", soundFileLocation + "grenadepin.ogg", soundFileLocation + "paintballgun.ogg", soundFileLocation + "paintballsplat.ogg"
         };
 
 	/**
@@ -1216,12 +1216,12 @@ public class mod_Paintball extends NetworkMod implements IConnectionHandler, IPa
 	 */
 	public static PaintballEntityC4[] remote_c4 = new PaintballEntityC4[50];
 	
-	public static final String c4set = location2 + "c4set";
-	public static final String claymoreset = location2 + "claymoreset";
-	public static final String grenadeland = location2 + "grenadeland";
-	public static final String grenadepin = location2 + "grenadepin";
-	public static final String paintballgun = location2 + "paintballgun";
-	public static final String paintballsplat = location2 + "paintballsplat";
+	public static final String c4set = soundNamePrefix + "c4set";
+	public static final String claymoreset = soundNamePrefix + "claymoreset";
+	public static final String grenadeland = soundNamePrefix + "grenadeland";
+	public static final String grenadepin = soundNamePrefix + "grenadepin";
+	public static final String paintballgun = soundNamePrefix + "paintballgun";
+	public static final String paintballsplat = soundNamePrefix + "paintballsplat";
 
 	private static Configuration configuration = new Configuration(new File(Minecraft.b(), "config/Paintball.cfg"));
 
