@@ -25,57 +25,57 @@ public class PaintballEntityObjects extends acq
     protected void y_() { }
 
     /**
-     * Turns from f towards f1 by at most f2 degrees.
+     * Turns from current towards target by at most maxTurn degrees.
      */
-    public float b(float f, float f1, float f2)
+    public float b(float current, float target, float maxTurn)
     {
-        float f3;
+        float turn;
 
-        for (f3 = f1 - f; f3 < -180F; f3 += 360F) { }
+        for (turn = target - current; turn < -180F; turn += 360F) { }
 
-        for (; f3 >= 180F; f3 -= 360F) { }
+        for (; turn >= 180F; turn -= 360F) { }
 
-        if (f3 > f2)
+        if (turn > maxTurn)
         {
-        	f3 = f2;
+        	turn = maxTurn;
         }
 
-        if (f3 < -f2)
+        if (turn < -maxTurn)
         {
-        	f3 = -f2;
+        	turn = -maxTurn;
         }
 
-        return f + f3;
+        return current + turn;
     }
 
     protected void updateWanderPath()
     {
-        boolean flag = false;
+        boolean found = false;
         int i = -1;
         int j = -1;
         int k = -1;
-        float f = -99999F;
+        float bestWeight = -99999F;
 
         // Samples 10 spots within ±6 on x and z and ±3 on y. Only a strictly higher weight
         // replaces the best. With getBlockPathWeight returning 0, the first sample is kept.
-        for (int l = 0; l < 10; l++)
+        for (int attempt = 0; attempt < 10; attempt++)
         {
-            int i1 = gk.c((o + U.nextInt(13)) - 6D);
-            int j1 = gk.c((p + U.nextInt(7)) - 3D);
-            int k1 = gk.c((q + U.nextInt(13)) - 6D);
-            float f1 = this.getBlockPathWeight(i1, j1, k1);
+            int candidateX = gk.c((o + U.nextInt(13)) - 6D);
+            int candidateY = gk.c((p + U.nextInt(7)) - 3D);
+            int candidateZ = gk.c((q + U.nextInt(13)) - 6D);
+            float weight = this.getBlockPathWeight(candidateX, candidateY, candidateZ);
 
-            if (f1 > f)
+            if (weight > bestWeight)
             {
-                f = f1;
-                i = i1;
-                j = j1;
-                k = k1;
-                flag = true;
+                bestWeight = weight;
+                i = candidateX;
+                j = candidateY;
+                k = candidateZ;
+                found = true;
             }
         }
 
-        if (flag)
+        if (found)
         {
             this.pathToEntity = this.k.a(this, i, j, k, 10.0F, true, false, false, true);
         }

@@ -224,14 +224,14 @@ public class PaintballEntityPods extends PaintballEntityObjects implements
 	            return false;
 	        }
 	        bM = 1.5F;
-	        boolean flag = true;
-	        if ((float) Y > (float) ba / 2.0F) {
+	        boolean freshHit = true;
+	        if (Y > ba / 2.0F) {
 	            if (i <= cc) {
 	                return false;
 	            }
 	            c(damagesource, i - cc);
 	            cc = i;
-	            flag = false;
+	            freshHit = false;
 	        } else {
 	        	cc = i;
 	            by = bx;
@@ -240,44 +240,44 @@ public class PaintballEntityPods extends PaintballEntityObjects implements
 	            bB = bA = 10;
 	        }
 	        bC = 0.0F;
-	        nn entity = damagesource.a();
-	        if (entity != null) {
-	            if (entity instanceof acq) {
-	                a((acq) entity);
+	        nn attacker = damagesource.a();
+	        if (attacker != null) {
+	            if (attacker instanceof acq) {
+	                a((acq) attacker);
 	            }
-	            if (entity instanceof yw) {
+	            if (attacker instanceof yw) {
 	                bP = 60;
-	                bO = (yw) entity;
-	            } else if ((Object) entity instanceof yo && ((yo) (Object) entity).G_()) {
+	                bO = (yw) attacker;
+	            } else if (attacker instanceof yo && ((yo) attacker).G_()) {
 	                bP = 60;
 	                bO = null;
 	            }
 	        }
-	        if (flag) {
+	        if (freshHit) {
 	            k.a(this, (byte) 2);
 	            K();
-	            if (entity != null) {
-	                double d = entity.o - o;
-	                double d1 = entity.q - q;
+	            if (attacker != null) {
+	                double dx = attacker.o - o;
+	                double dz = attacker.q - q;
 	                // Re-rolls a tiny random offset when the attacker is on the same x/z spot, so
 	                // atan2 gets a usable direction for knockback.
-	                for (; d * d + d1 * d1 < 0.0001D; d1 = (Math.random() - Math.random()) * 0.01D) {
-	                    d = (Math.random() - Math.random()) * 0.01D;
+	                for (; dx * dx + dz * dz < 0.0001D; dz = (Math.random() - Math.random()) * 0.01D) {
+	                    dx = (Math.random() - Math.random()) * 0.01D;
 	                }
 
-	                bC = (float) ((Math.atan2(d1, d) * 180D) / Math.PI) - u;
-	                a(entity, i, d, d1);
+	                bC = (float) ((Math.atan2(dz, dx) * 180D) / Math.PI) - u;
+	                a(attacker, i, dx, dz);
 	            } else {
 	                // With no source entity the hurt tilt is either 0 or 180.
 	                bC = (int) (Math.random() * 2D) * 180;
 	            }
 	        }
 	        if (bx <= 0) {
-	            if (flag) {
+	            if (freshHit) {
 	                k.a(this, o(), C_(), getSoundPitch());
 	            }
 	            a(damagesource);
-	        } else if (flag) {
+	        } else if (freshHit) {
 	            k.a(this, n(), C_(), getSoundPitch());
 	        }
 	        return true;

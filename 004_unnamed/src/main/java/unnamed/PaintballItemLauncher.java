@@ -23,7 +23,7 @@ public class PaintballItemLauncher extends yr implements ITextureProvider{
 	 * Tracks the right button and switches zoom with the left, only while held and with no screen
 	 * open.
 	 */
-	public void a(aan itemstack, xd world, nn entity, int i, boolean flag){
+	public void a(aan itemstack, xd world, nn entity, int slot, boolean selected){
 		if(entity instanceof yw && ((yw)entity).ap.b() == itemstack && FMLClientHandler.instance().getClient().s == null){
 			lastMouseHeld = mouseHeld;
 			if(Mouse.isButtonDown(1)){
