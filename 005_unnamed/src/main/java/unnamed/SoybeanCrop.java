@@ -64,7 +64,6 @@ public class SoybeanCrop extends CropCard {
         crop.nutrientStorage += 2;
         // Handle potential wraparound.
         if (crop.nutrientStorage < 0) { crop.nutrientStorage = 127; }
-        else if (crop.nutrientStorage > 200) { }
         
         // Fertilize your neighbors.
         xd world = crop.i;
@@ -80,7 +79,7 @@ public class SoybeanCrop extends CropCard {
             else /* dir == 3 */ { z++; }
             
             kw te = world.b(x, y, z);
-            if (te != null && te instanceof TECrop) { 
+            if (te instanceof TECrop) { 
                 TECrop othercrop = (TECrop)te;
                 // A neighbor gains at most 1 per tick and only while below this crop's store, so
                 // sharing never lifts it past this crop; with this at 50, a neighbor at 49 becomes

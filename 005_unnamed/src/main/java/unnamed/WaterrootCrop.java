@@ -65,7 +65,6 @@ public class WaterrootCrop extends CropCard {
 	        crop.waterStorage += 2;
 	        // Handle potential wraparound.
 	        if (crop.waterStorage < 0) { crop.waterStorage = 127; }
-	        else if (crop.waterStorage > 200) { }
 	        
 	        // Saturate your neighbors.
 	        xd world = crop.i;
@@ -81,7 +80,7 @@ public class WaterrootCrop extends CropCard {
 	            else /* dir == 3 */ { z++; }
 	            
 	            kw te = world.b(x, y, z);
-	            if (te != null && te instanceof TECrop) { 
+	            if (te instanceof TECrop) { 
 	                TECrop othercrop = (TECrop)te;
 	                // A neighbor gains at most 1 per tick and only while its store is below this
 	                // crop's, so sharing never lifts it past this crop; with this at 80, a
