@@ -40,18 +40,18 @@ public class BlockPamBushes extends qk implements ITextureProvider
 
     public boolean e(xd world, int i, int j, int k)
     {
-        // Survival depends only on the block id directly below; this block's own id and ids 2 and
-        // 3 count as support.
-        int l = world.a(i, j - 1, k);
-        if(l == bO)
+        // Survival depends only on the block id directly below; this block's own id, grass and
+        // dirt count as support.
+        int blockBelow = world.a(i, j - 1, k);
+        if(blockBelow == bO)
         {
             return true;
         }
-        if(l == 2)
+        if(blockBelow == pb.u.bO)
         {
             return true;
         }
-        return l == 3;
+        return blockBelow == pb.v.bO;
     }
 
     /**
@@ -60,16 +60,16 @@ public class BlockPamBushes extends qk implements ITextureProvider
      */
     public boolean canPlaceBlockAt2(xd world, int i, int j, int k, int metadata)
     {
-        int l = world.a(i, j - 1, k);
-        int m = world.e(i, j - 1, k);
-        if (l == bO && m == metadata){
+        int blockBelow = world.a(i, j - 1, k);
+        int metadataBelow = world.e(i, j - 1, k);
+        if (blockBelow == bO && metadataBelow == metadata){
         	return true;
         }
-        if(l == 2)
+        if(blockBelow == pb.u.bO)
         {
             return true;
         }
-        if(l == 3)
+        if(blockBelow == pb.v.bO)
         {
             return true;
         } else

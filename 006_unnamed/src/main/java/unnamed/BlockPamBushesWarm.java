@@ -35,17 +35,17 @@ public class BlockPamBushesWarm extends qk implements ITextureProvider
 
     public boolean e(xd world, int i, int j, int k)
     {
-        // Support check reads only the id below; this block's id and ids 2 and 3 are accepted.
-        int l = world.a(i, j - 1, k);
-        if(l == bO)
+        // Support check reads only the id below; this block's id, grass and dirt are accepted.
+        int blockBelow = world.a(i, j - 1, k);
+        if(blockBelow == bO)
         {
             return true;
         }
-        if(l == 2)
+        if(blockBelow == pb.u.bO)
         {
             return true;
         }
-        return l == 3;
+        return blockBelow == pb.v.bO;
     }
 
     /**
@@ -53,16 +53,16 @@ public class BlockPamBushesWarm extends qk implements ITextureProvider
      */
     public boolean canPlaceBlockAt2(xd world, int i, int j, int k, int metadata)
     {
-        int l = world.a(i, j - 1, k);
-        int m = world.e(i, j - 1, k);
-        if (l == bO && m == metadata){
+        int blockBelow = world.a(i, j - 1, k);
+        int metadataBelow = world.e(i, j - 1, k);
+        if (blockBelow == bO && metadataBelow == metadata){
         	return true;
         }
-        if(l == 2)
+        if(blockBelow == pb.u.bO)
         {
             return true;
         }
-        if(l == 3)
+        if(blockBelow == pb.v.bO)
         {
             return true;
         } else

@@ -42,31 +42,31 @@ public class BlockPamChurn extends agy implements ITextureProvider
 		{
 			return;
 		}
-		int i1 = world.a(i, j, k - 1);
-		int j1 = world.a(i, j, k + 1);
-		int k1 = world.a(i - 1, j, k);
-		int l1 = world.a(i + 1, j, k);
+		int north = world.a(i, j, k - 1);
+		int south = world.a(i, j, k + 1);
+		int west = world.a(i - 1, j, k);
+		int east = world.a(i + 1, j, k);
 		
 		// Later checks override earlier ones, so the x-axis neighbours win over z when both
 		// qualify.
-		byte byte0 = 3;
-		if(pb.n[i1] && !pb.n[j1])
+		byte facing = 3;
+		if(pb.n[north] && !pb.n[south])
 		{
-			byte0 = 3;
+			facing = 3;
 		}
-		if(pb.n[j1] && !pb.n[i1])
+		if(pb.n[south] && !pb.n[north])
 		{
-			byte0 = 2;
+			facing = 2;
 		}
-		if(pb.n[k1] && !pb.n[l1])
+		if(pb.n[west] && !pb.n[east])
 		{
-			byte0 = 5;
+			facing = 5;
 		}
-		if(pb.n[l1] && !pb.n[k1])
+		if(pb.n[east] && !pb.n[west])
 		{
-			byte0 = 4;
+			facing = 4;
 		}
-		world.f(i, j, k, byte0);
+		world.f(i, j, k, facing);
 	}
 	
 	@Override
@@ -91,12 +91,12 @@ public class BlockPamChurn extends agy implements ITextureProvider
 	}
 	
 	@Override
-    public int a_(int par1) {
-            if (par1 == 1)
+    public int a_(int side) {
+            if (side == 1)
             {
                     return mod_Pamfood.churnTex[1]; //<-- top
             }
-            if (par1 == 0)
+            if (side == 0)
             {
                     return mod_Pamfood.churnTex[0]; //<--bottom
             }
@@ -133,7 +133,7 @@ public class BlockPamChurn extends agy implements ITextureProvider
 	{
 		// Yaw in quarter turns, rounded and masked to 0 to 3; yaw 90 gives 1.5 rounded to 2, so
 		// metadata 3.
-		int facing = gk.c((double)(entityliving.u * 4F / 360F) + 0.5D) & 3;
+		int facing = gk.c(entityliving.u * 4F / 360F + 0.5D) & 3;
 		
 		if (facing == 0)
 		{
@@ -170,30 +170,30 @@ public class BlockPamChurn extends agy implements ITextureProvider
                     if (stack != null)
                     {
                         // Offsets from 0.1 to 0.9 keep spawned items inside the block's space.
-                        float f = pamchurnRand.nextFloat() * 0.8F + 0.1F;
-                        float f1 = pamchurnRand.nextFloat() * 0.8F + 0.1F;
-                        float f2 = pamchurnRand.nextFloat() * 0.8F + 0.1F;
+                        float offsetX = pamchurnRand.nextFloat() * 0.8F + 0.1F;
+                        float offsetY = pamchurnRand.nextFloat() * 0.8F + 0.1F;
+                        float offsetZ = pamchurnRand.nextFloat() * 0.8F + 0.1F;
 
                         while (stack.a > 0)
                         {
                             // Splits a stack into chunks of 10 to 30, capped by what is left, so
                             // 25 items might leave as 12 then 13.
-                            int k1 = pamchurnRand.nextInt(21) + 10;
+                            int count = pamchurnRand.nextInt(21) + 10;
 
-                            if (k1 > stack.a)
+                            if (count > stack.a)
                             {
-                                k1 = stack.a;
+                                count = stack.a;
                             }
 
                             // Shrinking the original stack is what ends the loop; each new entity
                             // gets a fresh stack copy with the same damage.
-                            stack.a -= k1;
-                            fq entityitem = new fq(world, (float)x + f, (float)y + f1, (float)z + f2, new aan(stack.c, k1, stack.i()));
-                            float f3 = 0.05F;
-                            entityitem.r = (float)pamchurnRand.nextGaussian() * f3;
+                            stack.a -= count;
+                            fq entityitem = new fq(world, x + offsetX, y + offsetY, z + offsetZ, new aan(stack.c, count, stack.i()));
+                            float spread = 0.05F;
+                            entityitem.r = (float)pamchurnRand.nextGaussian() * spread;
                             // Small random spread plus 0.2 upward so the items pop up.
-                            entityitem.s = (float)pamchurnRand.nextGaussian() * f3 + 0.2F;
-                            entityitem.t = (float)pamchurnRand.nextGaussian() * f3;
+                            entityitem.s = (float)pamchurnRand.nextGaussian() * spread + 0.2F;
+                            entityitem.t = (float)pamchurnRand.nextGaussian() * spread;
                             world.a(entityitem);
                         }
                     }

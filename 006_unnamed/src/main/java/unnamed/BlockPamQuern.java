@@ -45,30 +45,30 @@ public class BlockPamQuern extends agy implements ITextureProvider
 		{
 			return;
 		}
-		int i1 = world.a(i, j, k - 1);
-		int j1 = world.a(i, j, k + 1);
-		int k1 = world.a(i - 1, j, k);
-		int l1 = world.a(i + 1, j, k);
+		int north = world.a(i, j, k - 1);
+		int south = world.a(i, j, k + 1);
+		int west = world.a(i - 1, j, k);
+		int east = world.a(i + 1, j, k);
 		
 		// Checks run in order and the last match wins, so x-axis neighbours override z.
-		byte byte0 = 3;
-		if(pb.n[i1] && !pb.n[j1])
+		byte facing = 3;
+		if(pb.n[north] && !pb.n[south])
 		{
-			byte0 = 3;
+			facing = 3;
 		}
-		if(pb.n[j1] && !pb.n[i1])
+		if(pb.n[south] && !pb.n[north])
 		{
-			byte0 = 2;
+			facing = 2;
 		}
-		if(pb.n[k1] && !pb.n[l1])
+		if(pb.n[west] && !pb.n[east])
 		{
-			byte0 = 5;
+			facing = 5;
 		}
-		if(pb.n[l1] && !pb.n[k1])
+		if(pb.n[east] && !pb.n[west])
 		{
-			byte0 = 4;
+			facing = 4;
 		}
-		world.f(i, j, k, byte0);
+		world.f(i, j, k, facing);
 	}
 	
 	@Override
@@ -92,8 +92,8 @@ public class BlockPamQuern extends agy implements ITextureProvider
 	}
 	
 	@Override
-    public int a_(int par1) {
-            if (par1 == 1)
+    public int a_(int side) {
+            if (side == 1)
             {
                     return mod_Pamfood.quernTex[1]; //<-- top
             }
@@ -130,7 +130,7 @@ public class BlockPamQuern extends agy implements ITextureProvider
 	{
 		// Rounded quarter-turn of the placer's yaw, masked to 0 to 3; then mapped to metadata 2,
 		// 5, 3, 4.
-		int facing = gk.c((double)(entityliving.u * 4F / 360F) + 0.5D) & 3;
+		int facing = gk.c(entityliving.u * 4F / 360F + 0.5D) & 3;
 		
 		if (facing == 0)
 		{
@@ -166,27 +166,27 @@ public class BlockPamQuern extends agy implements ITextureProvider
 
                     if (stack != null)
                     {
-                        float f = pamquernRand.nextFloat() * 0.8F + 0.1F;
-                        float f1 = pamquernRand.nextFloat() * 0.8F + 0.1F;
-                        float f2 = pamquernRand.nextFloat() * 0.8F + 0.1F;
+                        float offsetX = pamquernRand.nextFloat() * 0.8F + 0.1F;
+                        float offsetY = pamquernRand.nextFloat() * 0.8F + 0.1F;
+                        float offsetZ = pamquernRand.nextFloat() * 0.8F + 0.1F;
 
                         while (stack.a > 0)
                         {
                             // Chunks of 10 to 30 items, never more than remain.
-                            int k1 = pamquernRand.nextInt(21) + 10;
+                            int count = pamquernRand.nextInt(21) + 10;
 
-                            if (k1 > stack.a)
+                            if (count > stack.a)
                             {
-                                k1 = stack.a;
+                                count = stack.a;
                             }
 
                             // Reducing the source stack is what makes the while loop finish.
-                            stack.a -= k1;
-                            fq entityitem = new fq(world, (float)x + f, (float)y + f1, (float)z + f2, new aan(stack.c, k1, stack.i()));
-                            float f3 = 0.05F;
-                            entityitem.r = (float)pamquernRand.nextGaussian() * f3;
-                            entityitem.s = (float)pamquernRand.nextGaussian() * f3 + 0.2F;
-                            entityitem.t = (float)pamquernRand.nextGaussian() * f3;
+                            stack.a -= count;
+                            fq entityitem = new fq(world, x + offsetX, y + offsetY, z + offsetZ, new aan(stack.c, count, stack.i()));
+                            float spread = 0.05F;
+                            entityitem.r = (float)pamquernRand.nextGaussian() * spread;
+                            entityitem.s = (float)pamquernRand.nextGaussian() * spread + 0.2F;
+                            entityitem.t = (float)pamquernRand.nextGaussian() * spread;
                             world.a(entityitem);
                         }
                     }
