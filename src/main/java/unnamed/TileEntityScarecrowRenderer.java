@@ -35,9 +35,9 @@ public class TileEntityScarecrowRenderer extends aar {
 
         a("/BetterFarming/Scarecrow.png");
 
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(3042);
-        GL11.glDisable(2884);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_CULL_FACE);
         GL11.glPushMatrix();
         GL11.glTranslatef((float) x + 0.5F, (float) y + 1.5F + offset, (float) z + 0.5F);
         GL11.glRotatef(angle, 0.0F, 1.0F, 0.0F);
@@ -46,8 +46,8 @@ public class TileEntityScarecrowRenderer extends aar {
         model.renderModel(0.0625F);
         GL11.glPopMatrix();
         // glPopMatrix restores only the matrix, so blending and culling are set back here.
-        GL11.glEnable(2884);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_CULL_FACE);
+        GL11.glDisable(GL11.GL_BLEND);
     }
 
     @Override

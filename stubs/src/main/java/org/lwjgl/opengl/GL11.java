@@ -3,6 +3,12 @@ package org.lwjgl.opengl;
 
 public class GL11
 {
+    public static final int GL_SRC_ALPHA = 770;
+    public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
+    public static final int GL_CULL_FACE = 2884;
+    public static final int GL_DEPTH_TEST = 2929;
+    public static final int GL_ALPHA_TEST = 3008;
+    public static final int GL_BLEND = 3042;
     public static final int GL_TEXTURE_2D = 3553;
 
     public static void glBindTexture(int target, int texture)
