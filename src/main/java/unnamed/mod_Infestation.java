@@ -82,7 +82,7 @@ public class mod_Infestation extends BaseMod {
 		//Register Recipe
 		ModLoader.addRecipe(new aan(Common.itemStreamPlayer, 1), new Object[]{
     		"# #", " # ", "# #",
-    		Character.valueOf('#'), pb.x
+    		'#', pb.x
 		});
 
 		//Add Names

@@ -43,7 +43,7 @@ public class mod_Paintball extends NetworkMod implements IConnectionHandler, IPa
 		{
 			// Each sound is registered under its "resources/Paintball/<name>.ogg" path and loaded
 			// from "/" plus that path on the classpath.
-			soundmanager.getSoundsPool().addSound(soundFiles[i], this.getClass().getResource((new StringBuilder()).append("/").append(soundFiles[i]).toString()));
+			soundmanager.getSoundsPool().addSound(soundFiles[i], this.getClass().getResource("/" + soundFiles[i]));
 		}
 
 		pelletMap.put("Red", RedPellets);
@@ -299,427 +299,427 @@ public class mod_Paintball extends NetworkMod implements IConnectionHandler, IPa
 		ModLoader.addName(PurpleBrush, "Paintbrush (P)");
 
 		ModLoader.addRecipe(new aan(Remote, 1), new Object[] {
-			" X ", "YZY", " Y ", Character.valueOf('X'), new aan(pb.aQ), Character.valueOf('Y'), new aan(yr.o), Character.valueOf('Z'), new aan(pb.aR)
+			" X ", "YZY", " Y ", 'X', new aan(pb.aQ), 'Y', new aan(yr.o), 'Z', new aan(pb.aR)
 		});
 		// Every colour uses a fixed pair of metadata values: pb.ab/yr.aW = 14/1 for red, 1/14
 		// orange, 4/11 yellow, 13/2 green, 11/4 blue and 10/5 purple. Each pair sums to 15, and a
 		// colour's recipes must all use its own pair.
 		ModLoader.addRecipe(new aan(RedScanner, 1), new Object[] {
-			"XX", Character.valueOf('X'), new aan(pb.ab, 2, 14)
+			"XX", 'X', new aan(pb.ab, 2, 14)
 		});
 		ModLoader.addRecipe(new aan(RedBase, 1), new Object[] {
-			"XYX", "UVZ", "XWX", Character.valueOf('U'), new aan(yr.aB), Character.valueOf('V'), new aan(yr.n), Character.valueOf('W'), new aan(pb.aB), 
-				Character.valueOf('X'), new aan(pb.ab, 2, 14), Character.valueOf('Y'), new aan(pb.ay), Character.valueOf('Z'), new aan(pb.au)
+			"XYX", "UVZ", "XWX", 'U', new aan(yr.aB), 'V', new aan(yr.n), 'W', new aan(pb.aB), 
+				'X', new aan(pb.ab, 2, 14), 'Y', new aan(pb.ay), 'Z', new aan(pb.au)
 		});
 		ModLoader.addRecipe(new aan(RedHelmet, 1), new Object[] {
-			"XXX", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 14)
+			"XXX", "X X", 'X', new aan(pb.ab, 2, 14)
 		});
 		ModLoader.addRecipe(new aan(RedChest, 1), new Object[] {
-			"X X", "XXX", "XXX", Character.valueOf('X'), new aan(pb.ab, 2, 14)
+			"X X", "XXX", "XXX", 'X', new aan(pb.ab, 2, 14)
 		});
 		ModLoader.addRecipe(new aan(RedLegs, 1), new Object[] {
-			"XXX", "X X", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 14)
+			"XXX", "X X", "X X", 'X', new aan(pb.ab, 2, 14)
 		});
 		ModLoader.addRecipe(new aan(RedBoots, 1), new Object[] {
-			"X X", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 14)
+			"X X", "X X", 'X', new aan(pb.ab, 2, 14)
 		});
 		// One craft yields 32 pellets.
 		ModLoader.addRecipe(new aan(RedPellets, 32), new Object[] {
-			" X ", "XYX", " X ", Character.valueOf('X'), pb.M, Character.valueOf('Y'), new aan(yr.aW, 2, 1)
+			" X ", "XYX", " X ", 'X', pb.M, 'Y', new aan(yr.aW, 2, 1)
 		});
 		ModLoader.addRecipe(new aan(RedPistol, 1), new Object[] {
-			"   ", " X ", "QZ ", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 1)
+			"   ", " X ", "QZ ", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 1)
 		});
 		ModLoader.addRecipe(new aan(RedShotgun, 1), new Object[] {
-			"   ", " X ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 1)
+			"   ", " X ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 1)
 		});
 		ModLoader.addRecipe(new aan(RedRifle, 1), new Object[] {
-			"X  ", " X ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 1)
+			"X  ", " X ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 1)
 		});
 		ModLoader.addRecipe(new aan(RedSniper, 1), new Object[] {
-			"X  ", " XY", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Y'), pb.M, Character.valueOf('Z'), yr.D,
-				Character.valueOf('Q'), new aan(yr.aW, 2, 1)
+			"X  ", " XY", "QZX", 'X', yr.o, 'Y', pb.M, 'Z', yr.D,
+				'Q', new aan(yr.aW, 2, 1)
 		});
 		ModLoader.addRecipe(new aan(RedLauncher, 1), new Object[] {
-			"X  ", "YX ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 1), Character.valueOf('Y'), yr.M
+			"X  ", "YX ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 1), 'Y', yr.M
 		});
 		ModLoader.addRecipe(new aan(RedGrenade, 1), new Object[] {
-			" X ", "XYX", " X ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 1)
+			" X ", "XYX", " X ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 1)
 		});
 		ModLoader.addRecipe(new aan(RedClaymore, 1), new Object[] {
-			" X ", "XYX", "ZXZ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 1), Character.valueOf('Z'), yr.D
+			" X ", "XYX", "ZXZ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 1), 'Z', yr.D
 		});
 		ModLoader.addRecipe(new aan(RedC4, 1), new Object[] {
-			"ZX ", "XYX", " X ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 1), Character.valueOf('Z'), pb.aQ
+			"ZX ", "XYX", " X ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 1), 'Z', pb.aQ
 		});
 		ModLoader.addRecipe(new aan(RedFlag, 1), new Object[] {
-			"XY ", " Y ", "ZZZ", Character.valueOf('X'), new aan(pb.ab, 2, 14), Character.valueOf('Y'), yr.D, Character.valueOf('Z'), pb.t
+			"XY ", " Y ", "ZZZ", 'X', new aan(pb.ab, 2, 14), 'Y', yr.D, 'Z', pb.t
 		});
 		ModLoader.addRecipe(new aan(RedPod, 1), new Object[] {
-			"XYX", "YZY", "XYX", Character.valueOf('X'), new aan(yr.aW, 2, 1), Character.valueOf('Y'), new aan(pb.M), Character.valueOf('Z'), new aan(yr.n)
+			"XYX", "YZY", "XYX", 'X', new aan(yr.aW, 2, 1), 'Y', new aan(pb.M), 'Z', new aan(yr.n)
 		});
 		// The weapon rack consumes one of each of seven weapons plus two yr.n. The C4 is not part
 		// of the recipe.
 		ModLoader.addRecipe(new aan(RedWeaponRack, 1), new Object[] {
 			"TUV", "ZSZ", "WXY",
-			Character.valueOf('S'), RedPistol, Character.valueOf('T'), RedShotgun, Character.valueOf('U'), RedRifle, Character.valueOf('V'), RedSniper,
-				Character.valueOf('W'), RedLauncher, Character.valueOf('X'), RedGrenade, Character.valueOf('Y'), RedClaymore, Character.valueOf('Z'), 
+			'S', RedPistol, 'T', RedShotgun, 'U', RedRifle, 'V', RedSniper,
+				'W', RedLauncher, 'X', RedGrenade, 'Y', RedClaymore, 'Z', 
 				new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(RedArmorRack, 1), new Object[] {
-			"VUW", "ZUZ", "XUY", Character.valueOf('U'), new aan(pb.ab, 2, 14), Character.valueOf('V'), RedHelmet, Character.valueOf('W'), RedChest,
-				Character.valueOf('X'), RedLegs, Character.valueOf('Y'), RedBoots, Character.valueOf('Z'), new aan(yr.n)
+			"VUW", "ZUZ", "XUY", 'U', new aan(pb.ab, 2, 14), 'V', RedHelmet, 'W', RedChest,
+				'X', RedLegs, 'Y', RedBoots, 'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(RedMedKit, 1), new Object[] {
-			" Y ", "YZY", "YYY", Character.valueOf('Y'), new aan(pb.ab, 2, 14), Character.valueOf('Z'), new aan(yr.j)
+			" Y ", "YZY", "YYY", 'Y', new aan(pb.ab, 2, 14), 'Z', new aan(yr.j)
 		});
 		ModLoader.addRecipe(new aan(RedBrush, 1), new Object[] {
-			"Y  ", " Z ", "  Z", Character.valueOf('Y'), new aan(pb.ab, 2, 14), Character.valueOf('Z'), new aan(yr.D)
+			"Y  ", " Z ", "  Z", 'Y', new aan(pb.ab, 2, 14), 'Z', new aan(yr.D)
 		});
 		ModLoader.addRecipe(new aan(OrangeScanner, 1), new Object[] {
-			"XX", Character.valueOf('X'), new aan(pb.ab, 2, 1)
+			"XX", 'X', new aan(pb.ab, 2, 1)
 		});
 		ModLoader.addRecipe(new aan(OrangeBase, 1), new Object[] {
-			"XYX", "UVZ", "XWX", Character.valueOf('U'), new aan(yr.aB), Character.valueOf('V'), new aan(yr.n), Character.valueOf('W'), new aan(pb.aB), 
-				Character.valueOf('X'), new aan(pb.ab, 2, 1), Character.valueOf('Y'), new aan(pb.ay), Character.valueOf('Z'), new aan(pb.au)
+			"XYX", "UVZ", "XWX", 'U', new aan(yr.aB), 'V', new aan(yr.n), 'W', new aan(pb.aB), 
+				'X', new aan(pb.ab, 2, 1), 'Y', new aan(pb.ay), 'Z', new aan(pb.au)
 		});
 		ModLoader.addRecipe(new aan(OrangeHelmet, 1), new Object[] {
-			"XXX", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 1)
+			"XXX", "X X", 'X', new aan(pb.ab, 2, 1)
 		});
 		ModLoader.addRecipe(new aan(OrangeChest, 1), new Object[] {
-			"X X", "XXX", "XXX", Character.valueOf('X'), new aan(pb.ab, 2, 1)
+			"X X", "XXX", "XXX", 'X', new aan(pb.ab, 2, 1)
 		});
 		ModLoader.addRecipe(new aan(OrangeLegs, 1), new Object[] {
-			"XXX", "X X", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 1)
+			"XXX", "X X", "X X", 'X', new aan(pb.ab, 2, 1)
 		});
 		ModLoader.addRecipe(new aan(OrangeBoots, 1), new Object[] {
-			"X X", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 1)
+			"X X", "X X", 'X', new aan(pb.ab, 2, 1)
 		});
 		ModLoader.addRecipe(new aan(OrangePellets, 32), new Object[] {
-			" X ", "XYX", " X ", Character.valueOf('X'), pb.M, Character.valueOf('Y'), new aan(yr.aW, 2, 14)
+			" X ", "XYX", " X ", 'X', pb.M, 'Y', new aan(yr.aW, 2, 14)
 		});
 		ModLoader.addRecipe(new aan(OrangePistol, 1), new Object[] {
-			"   ", " X ", "QZ ", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 14)
+			"   ", " X ", "QZ ", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 14)
 		});
 		ModLoader.addRecipe(new aan(OrangeShotgun, 1), new Object[] {
-			"   ", " X ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 14)
+			"   ", " X ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 14)
 		});
 		ModLoader.addRecipe(new aan(OrangeRifle, 1), new Object[] {
-			"X  ", " X ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 14)
+			"X  ", " X ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 14)
 		});
 		ModLoader.addRecipe(new aan(OrangeSniper, 1), new Object[] {
-			"X  ", " XY", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Y'), pb.M, Character.valueOf('Z'), yr.D,
-				Character.valueOf('Q'), new aan(yr.aW, 2, 14)
+			"X  ", " XY", "QZX", 'X', yr.o, 'Y', pb.M, 'Z', yr.D,
+				'Q', new aan(yr.aW, 2, 14)
 		});
 		ModLoader.addRecipe(new aan(OrangeLauncher, 1), new Object[] {
-			"X  ", "YX ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 14), Character.valueOf('Y'), yr.M
+			"X  ", "YX ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 14), 'Y', yr.M
 		});
 		ModLoader.addRecipe(new aan(OrangeGrenade, 1), new Object[] {
-			" X ", "XYX", " X ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 14)
+			" X ", "XYX", " X ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 14)
 		});
 		ModLoader.addRecipe(new aan(OrangeClaymore, 1), new Object[] {
-			" X ", "XYX", "ZXZ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 14), Character.valueOf('Z'), yr.D
+			" X ", "XYX", "ZXZ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 14), 'Z', yr.D
 		});
 		ModLoader.addRecipe(new aan(OrangeC4, 1), new Object[] {
-			"ZX ", "XYX", " X ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 14), Character.valueOf('Z'), pb.aQ
+			"ZX ", "XYX", " X ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 14), 'Z', pb.aQ
 		});
 		ModLoader.addRecipe(new aan(OrangeFlag, 1), new Object[] {
-			"XY ", " Y ", "ZZZ", Character.valueOf('X'), new aan(pb.ab, 2, 1), Character.valueOf('Y'), yr.D, Character.valueOf('Z'), pb.t
+			"XY ", " Y ", "ZZZ", 'X', new aan(pb.ab, 2, 1), 'Y', yr.D, 'Z', pb.t
 		});
 		ModLoader.addRecipe(new aan(OrangePod, 1), new Object[] {
-			"XYX", "YZY", "XYX", Character.valueOf('X'), new aan(yr.aW, 2, 14), Character.valueOf('Y'), new aan(pb.M), Character.valueOf('Z'), new aan(yr.n)
+			"XYX", "YZY", "XYX", 'X', new aan(yr.aW, 2, 14), 'Y', new aan(pb.M), 'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(OrangeWeaponRack, 1), new Object[] {
 			"TUV", "ZSZ", "WXY",
-			Character.valueOf('S'), OrangePistol, Character.valueOf('T'), OrangeShotgun, Character.valueOf('U'), OrangeRifle, Character.valueOf('V'), 
-				OrangeSniper, Character.valueOf('W'), OrangeLauncher, Character.valueOf('X'), OrangeGrenade, Character.valueOf('Y'), OrangeClaymore,
-				Character.valueOf('Z'), new aan(yr.n)
+			'S', OrangePistol, 'T', OrangeShotgun, 'U', OrangeRifle, 'V', 
+				OrangeSniper, 'W', OrangeLauncher, 'X', OrangeGrenade, 'Y', OrangeClaymore,
+				'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(OrangeArmorRack, 1), new Object[] {
-			"VUW", "ZUZ", "XUY", Character.valueOf('U'), new aan(pb.ab, 2, 1), Character.valueOf('V'), OrangeHelmet, Character.valueOf('W'), OrangeChest,
-				Character.valueOf('X'), OrangeLegs, Character.valueOf('Y'), OrangeBoots, Character.valueOf('Z'), new aan(yr.n)
+			"VUW", "ZUZ", "XUY", 'U', new aan(pb.ab, 2, 1), 'V', OrangeHelmet, 'W', OrangeChest,
+				'X', OrangeLegs, 'Y', OrangeBoots, 'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(OrangeMedKit, 1), new Object[] {
-			" Y ", "YZY", "YYY", Character.valueOf('Y'), new aan(pb.ab, 2, 1), Character.valueOf('Z'), new aan(yr.j)
+			" Y ", "YZY", "YYY", 'Y', new aan(pb.ab, 2, 1), 'Z', new aan(yr.j)
 		});
 		ModLoader.addRecipe(new aan(OrangeBrush, 1), new Object[] {
-			"Y  ", " Z ", "  Z", Character.valueOf('Y'), new aan(pb.ab, 2, 1), Character.valueOf('Z'), new aan(yr.D)
+			"Y  ", " Z ", "  Z", 'Y', new aan(pb.ab, 2, 1), 'Z', new aan(yr.D)
 		});
 		ModLoader.addRecipe(new aan(YellowScanner, 1), new Object[] {
-			"XX", Character.valueOf('X'), new aan(pb.ab, 2, 4)
+			"XX", 'X', new aan(pb.ab, 2, 4)
 		});
 		ModLoader.addRecipe(new aan(YellowBase, 1), new Object[] {
-			"XYX", "UVZ", "XWX", Character.valueOf('U'), new aan(yr.aB), Character.valueOf('V'), new aan(yr.n), Character.valueOf('W'), new aan(pb.aB), 
-				Character.valueOf('X'), new aan(pb.ab, 2, 4), Character.valueOf('Y'), new aan(pb.ay), Character.valueOf('Z'), new aan(pb.au)
+			"XYX", "UVZ", "XWX", 'U', new aan(yr.aB), 'V', new aan(yr.n), 'W', new aan(pb.aB), 
+				'X', new aan(pb.ab, 2, 4), 'Y', new aan(pb.ay), 'Z', new aan(pb.au)
 		});
 		ModLoader.addRecipe(new aan(YellowHelmet, 1), new Object[] {
-			"XXX", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 4)
+			"XXX", "X X", 'X', new aan(pb.ab, 2, 4)
 		});
 		ModLoader.addRecipe(new aan(YellowChest, 1), new Object[] {
-			"X X", "XXX", "XXX", Character.valueOf('X'), new aan(pb.ab, 2, 4)
+			"X X", "XXX", "XXX", 'X', new aan(pb.ab, 2, 4)
 		});
 		ModLoader.addRecipe(new aan(YellowLegs, 1), new Object[] {
-			"XXX", "X X", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 4)
+			"XXX", "X X", "X X", 'X', new aan(pb.ab, 2, 4)
 		});
 		ModLoader.addRecipe(new aan(YellowBoots, 1), new Object[] {
-			"X X", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 4)
+			"X X", "X X", 'X', new aan(pb.ab, 2, 4)
 		});
 		ModLoader.addRecipe(new aan(YellowPellets, 32), new Object[] {
-			" X ", "XYX", " X ", Character.valueOf('X'), pb.M, Character.valueOf('Y'), new aan(yr.aW, 2, 11)
+			" X ", "XYX", " X ", 'X', pb.M, 'Y', new aan(yr.aW, 2, 11)
 		});
 		ModLoader.addRecipe(new aan(YellowPistol, 1), new Object[] {
-			"   ", " X ", "QZ ", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 11)
+			"   ", " X ", "QZ ", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 11)
 		});
 		ModLoader.addRecipe(new aan(YellowShotgun, 1), new Object[] {
-			"   ", " X ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 11)
+			"   ", " X ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 11)
 		});
 		ModLoader.addRecipe(new aan(YellowRifle, 1), new Object[] {
-			"X  ", " X ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 11)
+			"X  ", " X ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 11)
 		});
 		ModLoader.addRecipe(new aan(YellowSniper, 1), new Object[] {
-			"X  ", " XY", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Y'), pb.M, Character.valueOf('Z'), yr.D, 
-				Character.valueOf('Q'), new aan(yr.aW, 2, 11)
+			"X  ", " XY", "QZX", 'X', yr.o, 'Y', pb.M, 'Z', yr.D, 
+				'Q', new aan(yr.aW, 2, 11)
 		});
 		ModLoader.addRecipe(new aan(YellowLauncher, 1), new Object[] {
-			"X  ", "YX ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 11), Character.valueOf('Y'), yr.M
+			"X  ", "YX ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 11), 'Y', yr.M
 		});
 		ModLoader.addRecipe(new aan(YellowGrenade, 1), new Object[] {
-			" X ", "XYX", " X ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 11)
+			" X ", "XYX", " X ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 11)
 		});
 		ModLoader.addRecipe(new aan(YellowClaymore, 1), new Object[] {
-			" X ", "XYX", "ZXZ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 11), Character.valueOf('Z'), yr.D
+			" X ", "XYX", "ZXZ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 11), 'Z', yr.D
 		});
 		ModLoader.addRecipe(new aan(YellowC4, 1), new Object[] {
-			"ZX ", "XYX", " X ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 11), Character.valueOf('Z'), pb.aQ
+			"ZX ", "XYX", " X ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 11), 'Z', pb.aQ
 		});
 		ModLoader.addRecipe(new aan(YellowFlag, 1), new Object[] {
-			"XY ", " Y ", "ZZZ", Character.valueOf('X'), new aan(pb.ab, 2, 4), Character.valueOf('Y'), yr.D, Character.valueOf('Z'), pb.t
+			"XY ", " Y ", "ZZZ", 'X', new aan(pb.ab, 2, 4), 'Y', yr.D, 'Z', pb.t
 		});
 		ModLoader.addRecipe(new aan(YellowPod, 1), new Object[] {
-			"XYX", "YZY", "XYX", Character.valueOf('X'), new aan(yr.aW, 2, 11), Character.valueOf('Y'), new aan(pb.M), Character.valueOf('Z'), new aan(yr.n)
+			"XYX", "YZY", "XYX", 'X', new aan(yr.aW, 2, 11), 'Y', new aan(pb.M), 'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(YellowWeaponRack, 1), new Object[] {
 			"TUV", "ZSZ", "WXY",
-			Character.valueOf('S'), YellowPistol, Character.valueOf('T'), YellowShotgun, Character.valueOf('U'), YellowRifle, Character.valueOf('V'), 
-				YellowSniper, Character.valueOf('W'), YellowLauncher, Character.valueOf('X'), YellowGrenade, Character.valueOf('Y'), YellowClaymore, 
-				Character.valueOf('Z'), new aan(yr.n)
+			'S', YellowPistol, 'T', YellowShotgun, 'U', YellowRifle, 'V', 
+				YellowSniper, 'W', YellowLauncher, 'X', YellowGrenade, 'Y', YellowClaymore, 
+				'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(YellowArmorRack, 1), new Object[] {
-			"VUW", "ZUZ", "XUY", Character.valueOf('U'), new aan(pb.ab, 2, 4), Character.valueOf('V'), YellowHelmet, Character.valueOf('W'), YellowChest,
-				Character.valueOf('X'), YellowLegs, Character.valueOf('Y'), YellowBoots, Character.valueOf('Z'), new aan(yr.n)
+			"VUW", "ZUZ", "XUY", 'U', new aan(pb.ab, 2, 4), 'V', YellowHelmet, 'W', YellowChest,
+				'X', YellowLegs, 'Y', YellowBoots, 'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(YellowMedKit, 1), new Object[] {
-			" Y ", "YZY", "YYY", Character.valueOf('Y'), new aan(pb.ab, 2, 4), Character.valueOf('Z'), new aan(yr.j)
+			" Y ", "YZY", "YYY", 'Y', new aan(pb.ab, 2, 4), 'Z', new aan(yr.j)
 		});
 		ModLoader.addRecipe(new aan(YellowBrush, 1), new Object[] {
-			"Y  ", " Z ", "  Z", Character.valueOf('Y'), new aan(pb.ab, 2, 4), Character.valueOf('Z'), new aan(yr.D)
+			"Y  ", " Z ", "  Z", 'Y', new aan(pb.ab, 2, 4), 'Z', new aan(yr.D)
 		});
 		ModLoader.addRecipe(new aan(GreenScanner, 1), new Object[] {
-			"XX", Character.valueOf('X'), new aan(pb.ab, 2, 13)
+			"XX", 'X', new aan(pb.ab, 2, 13)
 		});
 		ModLoader.addRecipe(new aan(GreenBase, 1), new Object[] {
-			"XYX", "UVZ", "XWX", Character.valueOf('U'), new aan(yr.aB), Character.valueOf('V'), new aan(yr.n), Character.valueOf('W'), new aan(pb.aB), 
-				Character.valueOf('X'), new aan(pb.ab, 2, 13), Character.valueOf('Y'), new aan(pb.ay), Character.valueOf('Z'), new aan(pb.au)
+			"XYX", "UVZ", "XWX", 'U', new aan(yr.aB), 'V', new aan(yr.n), 'W', new aan(pb.aB), 
+				'X', new aan(pb.ab, 2, 13), 'Y', new aan(pb.ay), 'Z', new aan(pb.au)
 		});
 		ModLoader.addRecipe(new aan(GreenHelmet, 1), new Object[] {
-			"XXX", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 13)
+			"XXX", "X X", 'X', new aan(pb.ab, 2, 13)
 		});
 		ModLoader.addRecipe(new aan(GreenChest, 1), new Object[] {
-			"X X", "XXX", "XXX", Character.valueOf('X'), new aan(pb.ab, 2, 13)
+			"X X", "XXX", "XXX", 'X', new aan(pb.ab, 2, 13)
 		});
 		ModLoader.addRecipe(new aan(GreenLegs, 1), new Object[] {
-			"XXX", "X X", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 13)
+			"XXX", "X X", "X X", 'X', new aan(pb.ab, 2, 13)
 		});
 		ModLoader.addRecipe(new aan(GreenBoots, 1), new Object[] {
-			"X X", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 13)
+			"X X", "X X", 'X', new aan(pb.ab, 2, 13)
 		});
 		ModLoader.addRecipe(new aan(GreenPellets, 32), new Object[] {
-			" X ", "XYX", " X ", Character.valueOf('X'), pb.M, Character.valueOf('Y'), new aan(yr.aW, 2, 2)
+			" X ", "XYX", " X ", 'X', pb.M, 'Y', new aan(yr.aW, 2, 2)
 		});
 		ModLoader.addRecipe(new aan(GreenPistol, 1), new Object[] {
-			"   ", " X ", "QZ ", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 2)
+			"   ", " X ", "QZ ", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 2)
 		});
 		ModLoader.addRecipe(new aan(GreenShotgun, 1), new Object[] {
-			"   ", " X ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 2)
+			"   ", " X ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 2)
 		});
 		ModLoader.addRecipe(new aan(GreenRifle, 1), new Object[] {
-			"X  ", " X ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 2)
+			"X  ", " X ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 2)
 		});
 		ModLoader.addRecipe(new aan(GreenSniper, 1), new Object[] {
-			"X  ", " XY", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Y'), pb.M, Character.valueOf('Z'), yr.D,
-				Character.valueOf('Q'), new aan(yr.aW, 2, 2)
+			"X  ", " XY", "QZX", 'X', yr.o, 'Y', pb.M, 'Z', yr.D,
+				'Q', new aan(yr.aW, 2, 2)
 		});
 		ModLoader.addRecipe(new aan(GreenLauncher, 1), new Object[] {
-			"X  ", "YX ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 2), Character.valueOf('Y'), yr.M
+			"X  ", "YX ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 2), 'Y', yr.M
 		});
 		ModLoader.addRecipe(new aan(GreenGrenade, 1), new Object[] {
-			" X ", "XYX", " X ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 2)
+			" X ", "XYX", " X ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 2)
 		});
 		ModLoader.addRecipe(new aan(GreenClaymore, 1), new Object[] {
-			" X ", "XYX", "ZXZ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 2), Character.valueOf('Z'), yr.D
+			" X ", "XYX", "ZXZ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 2), 'Z', yr.D
 		});
 		ModLoader.addRecipe(new aan(GreenC4, 1), new Object[] {
-			"ZX ", "XYX", " X ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 2), Character.valueOf('Z'), pb.aQ
+			"ZX ", "XYX", " X ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 2), 'Z', pb.aQ
 		});
 		ModLoader.addRecipe(new aan(GreenFlag, 1), new Object[] {
-			"XY ", " Y ", "ZZZ", Character.valueOf('X'), new aan(pb.ab, 2, 13), Character.valueOf('Y'), yr.D, Character.valueOf('Z'), pb.t
+			"XY ", " Y ", "ZZZ", 'X', new aan(pb.ab, 2, 13), 'Y', yr.D, 'Z', pb.t
 		});
 		ModLoader.addRecipe(new aan(GreenPod, 1), new Object[] {
-			"XYX", "YZY", "XYX", Character.valueOf('X'), new aan(yr.aW, 2, 2), Character.valueOf('Y'), new aan(pb.M), Character.valueOf('Z'), new aan(yr.n)
+			"XYX", "YZY", "XYX", 'X', new aan(yr.aW, 2, 2), 'Y', new aan(pb.M), 'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(GreenWeaponRack, 1), new Object[] {
 			"TUV", "ZSZ", "WXY",
-			Character.valueOf('S'), GreenPistol, Character.valueOf('T'), GreenShotgun, Character.valueOf('U'), GreenRifle, Character.valueOf('V'), 
-				GreenSniper, Character.valueOf('W'), GreenLauncher, Character.valueOf('X'), GreenGrenade, Character.valueOf('Y'), GreenClaymore,
-				Character.valueOf('Z'), new aan(yr.n)
+			'S', GreenPistol, 'T', GreenShotgun, 'U', GreenRifle, 'V', 
+				GreenSniper, 'W', GreenLauncher, 'X', GreenGrenade, 'Y', GreenClaymore,
+				'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(GreenArmorRack, 1), new Object[] {
-			"VUW", "ZUZ", "XUY", Character.valueOf('U'), new aan(pb.ab, 2, 13), Character.valueOf('V'), GreenHelmet, Character.valueOf('W'), GreenChest,
-				Character.valueOf('X'), GreenLegs, Character.valueOf('Y'), GreenBoots, Character.valueOf('Z'), new aan(yr.n)
+			"VUW", "ZUZ", "XUY", 'U', new aan(pb.ab, 2, 13), 'V', GreenHelmet, 'W', GreenChest,
+				'X', GreenLegs, 'Y', GreenBoots, 'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(GreenMedKit, 1), new Object[] {
-			" Y ", "YZY", "YYY", Character.valueOf('Y'), new aan(pb.ab, 2, 13), Character.valueOf('Z'), new aan(yr.j)
+			" Y ", "YZY", "YYY", 'Y', new aan(pb.ab, 2, 13), 'Z', new aan(yr.j)
 		});
 		ModLoader.addRecipe(new aan(GreenBrush, 1), new Object[] {
-			"Y  ", " Z ", "  Z", Character.valueOf('Y'), new aan(pb.ab, 2, 13), Character.valueOf('Z'), new aan(yr.D)
+			"Y  ", " Z ", "  Z", 'Y', new aan(pb.ab, 2, 13), 'Z', new aan(yr.D)
 		});
 		ModLoader.addRecipe(new aan(BlueScanner, 1), new Object[] {
-			"XX", Character.valueOf('X'), new aan(pb.ab, 2, 11)
+			"XX", 'X', new aan(pb.ab, 2, 11)
 		});
 		ModLoader.addRecipe(new aan(BlueBase, 1), new Object[] {
-			"XYX", "UVZ", "XWX", Character.valueOf('U'), new aan(yr.aB), Character.valueOf('V'), new aan(yr.n), Character.valueOf('W'), new aan(pb.aB), 
-				Character.valueOf('X'), new aan(pb.ab, 2, 11), Character.valueOf('Y'), new aan(pb.ay), Character.valueOf('Z'), new aan(pb.au)
+			"XYX", "UVZ", "XWX", 'U', new aan(yr.aB), 'V', new aan(yr.n), 'W', new aan(pb.aB), 
+				'X', new aan(pb.ab, 2, 11), 'Y', new aan(pb.ay), 'Z', new aan(pb.au)
 		});
 		ModLoader.addRecipe(new aan(BlueHelmet, 1), new Object[] {
-			"XXX", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 11)
+			"XXX", "X X", 'X', new aan(pb.ab, 2, 11)
 		});
 		ModLoader.addRecipe(new aan(BlueChest, 1), new Object[] {
-			"X X", "XXX", "XXX", Character.valueOf('X'), new aan(pb.ab, 2, 11)
+			"X X", "XXX", "XXX", 'X', new aan(pb.ab, 2, 11)
 		});
 		ModLoader.addRecipe(new aan(BlueLegs, 1), new Object[] {
-			"XXX", "X X", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 11)
+			"XXX", "X X", "X X", 'X', new aan(pb.ab, 2, 11)
 		});
 		ModLoader.addRecipe(new aan(BlueBoots, 1), new Object[] {
-			"X X", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 11)
+			"X X", "X X", 'X', new aan(pb.ab, 2, 11)
 		});
 		ModLoader.addRecipe(new aan(BluePellets, 32), new Object[] {
-			" X ", "XYX", " X ", Character.valueOf('X'), pb.M, Character.valueOf('Y'), new aan(yr.aW, 2, 4)
+			" X ", "XYX", " X ", 'X', pb.M, 'Y', new aan(yr.aW, 2, 4)
 		});
 		ModLoader.addRecipe(new aan(BluePistol, 1), new Object[] {
-			"   ", " X ", "QZ ", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 4)
+			"   ", " X ", "QZ ", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 4)
 		});
 		ModLoader.addRecipe(new aan(BlueShotgun, 1), new Object[] {
-			"   ", " X ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 4)
+			"   ", " X ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 4)
 		});
 		ModLoader.addRecipe(new aan(BlueRifle, 1), new Object[] {
-			"X  ", " X ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 4)
+			"X  ", " X ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 4)
 		});
 		ModLoader.addRecipe(new aan(BlueSniper, 1), new Object[] {
-			"X  ", " XY", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Y'), pb.M, Character.valueOf('Z'), yr.D,
-				Character.valueOf('Q'), new aan(yr.aW, 2, 4)
+			"X  ", " XY", "QZX", 'X', yr.o, 'Y', pb.M, 'Z', yr.D,
+				'Q', new aan(yr.aW, 2, 4)
 		});
 		ModLoader.addRecipe(new aan(BlueLauncher, 1), new Object[] {
-			"X  ", "YX ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 4), Character.valueOf('Y'), yr.M
+			"X  ", "YX ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 4), 'Y', yr.M
 		});
 		ModLoader.addRecipe(new aan(BlueGrenade, 1), new Object[] {
-			" X ", "XYX", " X ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 4)
+			" X ", "XYX", " X ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 4)
 		});
 		ModLoader.addRecipe(new aan(BlueClaymore, 1), new Object[] {
-			" X ", "XYX", "ZXZ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 4), Character.valueOf('Z'), yr.D
+			" X ", "XYX", "ZXZ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 4), 'Z', yr.D
 		});
 		ModLoader.addRecipe(new aan(BlueC4, 1), new Object[] {
-			"ZX ", "XYX", " X ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 4), Character.valueOf('Z'), pb.aQ
+			"ZX ", "XYX", " X ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 4), 'Z', pb.aQ
 		});
 		ModLoader.addRecipe(new aan(BlueFlag, 1), new Object[] {
-			"XY ", " Y ", "ZZZ", Character.valueOf('X'), new aan(pb.ab, 2, 11), Character.valueOf('Y'), yr.D, Character.valueOf('Z'), pb.t
+			"XY ", " Y ", "ZZZ", 'X', new aan(pb.ab, 2, 11), 'Y', yr.D, 'Z', pb.t
 		});
 		ModLoader.addRecipe(new aan(BluePod, 1), new Object[] {
-			"XYX", "YZY", "XYX", Character.valueOf('X'), new aan(yr.aW, 2, 4), Character.valueOf('Y'), new aan(pb.M), Character.valueOf('Z'), new aan(yr.n)
+			"XYX", "YZY", "XYX", 'X', new aan(yr.aW, 2, 4), 'Y', new aan(pb.M), 'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(BlueWeaponRack, 1), new Object[] {
 			"TUV", "ZSZ", "WXY",
-			Character.valueOf('S'), BluePistol, Character.valueOf('T'), BlueShotgun, Character.valueOf('U'), BlueRifle, Character.valueOf('V'), 
-				BlueSniper, Character.valueOf('W'), BlueLauncher, Character.valueOf('X'), BlueGrenade, Character.valueOf('Y'), BlueClaymore,
-				Character.valueOf('Z'), new aan(yr.n)
+			'S', BluePistol, 'T', BlueShotgun, 'U', BlueRifle, 'V', 
+				BlueSniper, 'W', BlueLauncher, 'X', BlueGrenade, 'Y', BlueClaymore,
+				'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(BlueArmorRack, 1), new Object[] {
-			"VUW", "ZUZ", "XUY", Character.valueOf('U'), new aan(pb.ab, 2, 11), Character.valueOf('V'), BlueHelmet, Character.valueOf('W'), BlueChest,
-				Character.valueOf('X'), BlueLegs, Character.valueOf('Y'), BlueBoots, Character.valueOf('Z'), new aan(yr.n)
+			"VUW", "ZUZ", "XUY", 'U', new aan(pb.ab, 2, 11), 'V', BlueHelmet, 'W', BlueChest,
+				'X', BlueLegs, 'Y', BlueBoots, 'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(BlueMedKit, 1), new Object[] {
-			" Y ", "YZY", "YYY", Character.valueOf('Y'), new aan(pb.ab, 2, 11), Character.valueOf('Z'), new aan(yr.j)
+			" Y ", "YZY", "YYY", 'Y', new aan(pb.ab, 2, 11), 'Z', new aan(yr.j)
 		});
 		ModLoader.addRecipe(new aan(BlueBrush, 1), new Object[] {
-			"Y  ", " Z ", "  Z", Character.valueOf('Y'), new aan(pb.ab, 2, 11), Character.valueOf('Z'), new aan(yr.D)
+			"Y  ", " Z ", "  Z", 'Y', new aan(pb.ab, 2, 11), 'Z', new aan(yr.D)
 		});
 		ModLoader.addRecipe(new aan(PurpleScanner, 1), new Object[] {
-			"XX", Character.valueOf('X'), new aan(pb.ab, 2, 10)
+			"XX", 'X', new aan(pb.ab, 2, 10)
 		});
 		ModLoader.addRecipe(new aan(PurpleBase, 1), new Object[] {
-			"XYX", "UVZ", "XWX", Character.valueOf('U'), new aan(yr.aB), Character.valueOf('V'), new aan(yr.n), Character.valueOf('W'), new aan(pb.aB), 
-				Character.valueOf('X'), new aan(pb.ab, 2, 10), Character.valueOf('Y'), new aan(pb.ay), Character.valueOf('Z'), new aan(pb.au)
+			"XYX", "UVZ", "XWX", 'U', new aan(yr.aB), 'V', new aan(yr.n), 'W', new aan(pb.aB), 
+				'X', new aan(pb.ab, 2, 10), 'Y', new aan(pb.ay), 'Z', new aan(pb.au)
 		});
 		ModLoader.addRecipe(new aan(PurpleHelmet, 1), new Object[] {
-			"XXX", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 10)
+			"XXX", "X X", 'X', new aan(pb.ab, 2, 10)
 		});
 		ModLoader.addRecipe(new aan(PurpleChest, 1), new Object[] {
-			"X X", "XXX", "XXX", Character.valueOf('X'), new aan(pb.ab, 2, 10)
+			"X X", "XXX", "XXX", 'X', new aan(pb.ab, 2, 10)
 		});
 		ModLoader.addRecipe(new aan(PurpleLegs, 1), new Object[] {
-			"XXX", "X X", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 10)
+			"XXX", "X X", "X X", 'X', new aan(pb.ab, 2, 10)
 		});
 		ModLoader.addRecipe(new aan(PurpleBoots, 1), new Object[] {
-			"X X", "X X", Character.valueOf('X'), new aan(pb.ab, 2, 10)
+			"X X", "X X", 'X', new aan(pb.ab, 2, 10)
 		});
 		ModLoader.addRecipe(new aan(PurplePellets, 32), new Object[] {
-			" X ", "XYX", " X ", Character.valueOf('X'), pb.M, Character.valueOf('Y'), new aan(yr.aW, 2, 5)
+			" X ", "XYX", " X ", 'X', pb.M, 'Y', new aan(yr.aW, 2, 5)
 		});
 		ModLoader.addRecipe(new aan(PurplePistol, 1), new Object[] {
-			"   ", " X ", "QZ ", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 5)
+			"   ", " X ", "QZ ", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 5)
 		});
 		ModLoader.addRecipe(new aan(PurpleShotgun, 1), new Object[] {
-			"   ", " X ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 5)
+			"   ", " X ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 5)
 		});
 		ModLoader.addRecipe(new aan(PurpleRifle, 1), new Object[] {
-			"X  ", " X ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 5)
+			"X  ", " X ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 5)
 		});
 		ModLoader.addRecipe(new aan(PurpleSniper, 1), new Object[] {
-			"X  ", " XY", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Y'), pb.M, Character.valueOf('Z'), yr.D,
-				Character.valueOf('Q'), new aan(yr.aW, 2, 5)
+			"X  ", " XY", "QZX", 'X', yr.o, 'Y', pb.M, 'Z', yr.D,
+				'Q', new aan(yr.aW, 2, 5)
 		});
 		ModLoader.addRecipe(new aan(PurpleLauncher, 1), new Object[] {
-			"X  ", "YX ", "QZX", Character.valueOf('X'), yr.o, Character.valueOf('Z'), yr.D, Character.valueOf('Q'), new aan(yr.aW, 2, 5), Character.valueOf('Y'), yr.M
+			"X  ", "YX ", "QZX", 'X', yr.o, 'Z', yr.D, 'Q', new aan(yr.aW, 2, 5), 'Y', yr.M
 		});
 		ModLoader.addRecipe(new aan(PurpleGrenade, 1), new Object[] {
-			" X ", "XYX", " X ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 5)
+			" X ", "XYX", " X ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 5)
 		});
 		ModLoader.addRecipe(new aan(PurpleClaymore, 1), new Object[] {
-			" X ", "XYX", "ZXZ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 5), Character.valueOf('Z'), yr.D
+			" X ", "XYX", "ZXZ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 5), 'Z', yr.D
 		});
 		ModLoader.addRecipe(new aan(PurpleC4, 1), new Object[] {
-			"ZX ", "XYX", " X ", Character.valueOf('X'), yr.o, Character.valueOf('Y'), new aan(yr.aW, 2, 5), Character.valueOf('Z'), pb.aQ
+			"ZX ", "XYX", " X ", 'X', yr.o, 'Y', new aan(yr.aW, 2, 5), 'Z', pb.aQ
 		});
 		ModLoader.addRecipe(new aan(PurpleFlag, 1), new Object[] {
-			"XY ", " Y ", "ZZZ", Character.valueOf('X'), new aan(pb.ab, 2, 10), Character.valueOf('Y'), yr.D, Character.valueOf('Z'), pb.t
+			"XY ", " Y ", "ZZZ", 'X', new aan(pb.ab, 2, 10), 'Y', yr.D, 'Z', pb.t
 		});
 		ModLoader.addRecipe(new aan(PurplePod, 1), new Object[] {
-			"XYX", "YZY", "XYX", Character.valueOf('X'), new aan(yr.aW, 2, 5), Character.valueOf('Y'), new aan(pb.M), Character.valueOf('Z'), new aan(yr.n)
+			"XYX", "YZY", "XYX", 'X', new aan(yr.aW, 2, 5), 'Y', new aan(pb.M), 'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(PurpleWeaponRack, 1), new Object[] {
 			"TUV", "ZSZ", "WXY",
-			Character.valueOf('S'), PurplePistol, Character.valueOf('T'), PurpleShotgun, Character.valueOf('U'), PurpleRifle, Character.valueOf('V'), 
-				PurpleSniper, Character.valueOf('W'), PurpleLauncher, Character.valueOf('X'), PurpleGrenade, Character.valueOf('Y'), PurpleClaymore,
-				Character.valueOf('Z'), new aan(yr.n)
+			'S', PurplePistol, 'T', PurpleShotgun, 'U', PurpleRifle, 'V', 
+				PurpleSniper, 'W', PurpleLauncher, 'X', PurpleGrenade, 'Y', PurpleClaymore,
+				'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(PurpleArmorRack, 1), new Object[] {
-			"VUW", "ZUZ", "XUY", Character.valueOf('U'), new aan(pb.ab, 2, 10), Character.valueOf('V'), PurpleHelmet, Character.valueOf('W'), PurpleChest,
-				Character.valueOf('X'), PurpleLegs, Character.valueOf('Y'), PurpleBoots, Character.valueOf('Z'), new aan(yr.n)
+			"VUW", "ZUZ", "XUY", 'U', new aan(pb.ab, 2, 10), 'V', PurpleHelmet, 'W', PurpleChest,
+				'X', PurpleLegs, 'Y', PurpleBoots, 'Z', new aan(yr.n)
 		});
 		ModLoader.addRecipe(new aan(PurpleMedKit, 1), new Object[] {
-			" Y ", "YZY", "YYY", Character.valueOf('Y'), new aan(pb.ab, 2, 10), Character.valueOf('Z'), new aan(yr.j)
+			" Y ", "YZY", "YYY", 'Y', new aan(pb.ab, 2, 10), 'Z', new aan(yr.j)
 		});
 		ModLoader.addRecipe(new aan(PurpleBrush, 1), new Object[] {
-			"Y  ", " Z ", "  Z", Character.valueOf('Y'), new aan(pb.ab, 2, 10), Character.valueOf('Z'), new aan(yr.D)
+			"Y  ", " Z ", "  Z", 'Y', new aan(pb.ab, 2, 10), 'Z', new aan(yr.D)
 		});
 	}
 
@@ -836,22 +836,16 @@ public class mod_Paintball extends NetworkMod implements IConnectionHandler, IPa
     		int width = scaledresolution.a();
     		int height = scaledresolution.b();
     		
-    		// 3042, 2929 and 3008 are GL_BLEND, GL_DEPTH_TEST and GL_ALPHA_TEST, and 770/771 is
-    		// standard alpha blending. Depth test and depth writes are turned off so the overlay
-    		// draws over the world.
-    		GL11.glEnable(3042);
-    		GL11.glDisable(2929);
+    		// Depth test and depth writes are turned off so the overlay draws over the world.
+    		GL11.glEnable(GL11.GL_BLEND);
+    		GL11.glDisable(GL11.GL_DEPTH_TEST);
     		GL11.glDepthMask(false);
-    		GL11.glBlendFunc(770, 771);
+    		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     		
     		GL11.glColor4f(1,1,1,1);
-    		GL11.glDisable(3008);
+    		GL11.glDisable(GL11.GL_ALPHA_TEST);
     			
-    		String path;
-    			
-    		path = "/Paintball/hitmarker.png";
-    			
-    		GL11.glBindTexture(3553, minecraft.p.b(path));
+    		GL11.glBindTexture(GL11.GL_TEXTURE_2D, minecraft.p.b("/Paintball/hitmarker.png"));
     		adz tessellator = adz.a;
     		tessellator.b();
     		// The quad spans the full screen height and is 4 * height wide, centred horizontally.
@@ -866,8 +860,8 @@ public class mod_Paintball extends NetworkMod implements IConnectionHandler, IPa
     		// This restores depth writes, the depth test and the alpha test. Later rendering in
     		// the frame depends on them.
     		GL11.glDepthMask(true);
-    		GL11.glEnable(2929);
-    		GL11.glEnable(3008);
+    		GL11.glEnable(GL11.GL_DEPTH_TEST);
+    		GL11.glEnable(GL11.GL_ALPHA_TEST);
     		GL11.glColor4f(1,1,1,1);
     		
     	}
@@ -878,13 +872,13 @@ public class mod_Paintball extends NetworkMod implements IConnectionHandler, IPa
     		int width = scaledresolution.a();
     		int height = scaledresolution.b();
     		
-    		GL11.glEnable(3042);
-    		GL11.glDisable(2929);
+    		GL11.glEnable(GL11.GL_BLEND);
+    		GL11.glDisable(GL11.GL_DEPTH_TEST);
     		GL11.glDepthMask(false);
-    		GL11.glBlendFunc(770, 771);
+    		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     		
     		GL11.glColor4f(1,1,1,1);
-    		GL11.glDisable(3008);
+    		GL11.glDisable(GL11.GL_ALPHA_TEST);
     			
     		String path = null;
     		
@@ -934,7 +928,7 @@ public class mod_Paintball extends NetworkMod implements IConnectionHandler, IPa
     		// With no matching gun, nothing is drawn, but the GL state below is still restored.
     		if(path != null) {
     		
-    		GL11.glBindTexture(3553, minecraft.p.b(path));
+    		GL11.glBindTexture(GL11.GL_TEXTURE_2D, minecraft.p.b(path));
     		adz tessellator = adz.a;
     		tessellator.b();
     		tessellator.a(width/2 - 2*height, height, -90D, 0, 1.0f);
@@ -946,8 +940,8 @@ public class mod_Paintball extends NetworkMod implements IConnectionHandler, IPa
     		}
     			
     		GL11.glDepthMask(true);
-    		GL11.glEnable(2929);
-    		GL11.glEnable(3008);
+    		GL11.glEnable(GL11.GL_DEPTH_TEST);
+    		GL11.glEnable(GL11.GL_ALPHA_TEST);
     		GL11.glColor4f(1,1,1,1);
     		
     	}
