@@ -13,14 +13,15 @@ public class PaintballBlockBase extends pb implements ITextureProvider
 {
 
 /**
- * id is the block id. i is the first of three consecutive texture indices. s must be one of "Red",
- * "Orange", "Yellow", "Green", "Blue" or "Purple" for any colour lookup below to match.
+ * id is the block id. textureId is the first of three consecutive texture indices. color must be
+ * one of "Red", "Orange", "Yellow", "Green", "Blue" or "Purple" for any colour lookup below to
+ * match.
  */
-public PaintballBlockBase(int id, int i,String s)
+public PaintballBlockBase(int id, int textureId,String color)
 {
 	super(id,acn.wood);
-	this.bN = i;
-	base_color = s;
+	this.bN = textureId;
+	base_color = color;
 }
 
     public void addCreativeItems(ArrayList itemList)
@@ -40,10 +41,10 @@ public String getTextureFile()
  * Side 1 is the top and side 0 the bottom. Each colour uses three consecutive indices in the
  * sheet. For example, textureId 16 gives top 16, sides 17 and bottom 18.
  */
-public int a_(int i)
-{	if(i == 1)
+public int a_(int side)
+{	if(side == 1)
 {return bN;}
-	else if(i == 0)
+	else if(side == 0)
 	{return bN + 2;}
 	else return bN + 1;}
 

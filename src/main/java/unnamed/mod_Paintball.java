@@ -1095,26 +1095,26 @@ public class mod_Paintball extends NetworkMod implements IConnectionHandler, IPa
             {
                 // The difference of two nextFloat values lies in (-1, 1), so each coordinate is
                 // jittered by less than ±0.125. The y coordinate is also lifted by 0.25.
-                double d1 = (double)pos[0] + (double)(rand.nextFloat() - rand.nextFloat()) * 0.125D;
-                double d2 = (double)pos[1] + .25D + (double)(rand.nextFloat() - rand.nextFloat()) * 0.125D;
-                double d3 = (double)pos[2] + (double)(rand.nextFloat() - rand.nextFloat()) * 0.125D;
+                double d1 = pos[0] + (rand.nextFloat() - rand.nextFloat()) * 0.125D;
+                double d2 = pos[1] + .25D + (rand.nextFloat() - rand.nextFloat()) * 0.125D;
+                double d3 = pos[2] + (rand.nextFloat() - rand.nextFloat()) * 0.125D;
                 // The angle steps 0.25 rad and the radius grows from 0.075 at jack 0 to 0.075 + 59
                 // * 0.01 = 0.665 at jack 59. That is about 14.75 rad, or roughly 2.3 turns.
-                double g1 = (double)jack * 0.25D;
-                double g2 = 0.075D + (double)jack * 0.01D;
-                double d4 = (Math.sin(g1) * g2);
-                double d5 = (double)(rand.nextFloat() - rand.nextFloat()) * 0.3D;
-                double d6 = (Math.cos(g1) * g2);
-                String stringy = "";
+                double angle = jack * 0.25D;
+                double speed = 0.075D + jack * 0.01D;
+                double d4 = (Math.sin(angle) * speed);
+                double d5 = (rand.nextFloat() - rand.nextFloat()) * 0.3D;
+                double d6 = (Math.cos(angle) * speed);
+                String particle = "";
                 // nextInt(5) < 3 is true for 0, 1 or 2, so about 60% of the particles are
                 // "explode" and 40% are "smoke".
                 if(rand.nextInt(5) < 3)
                 {
-                	stringy = "explode";
+                	particle = "explode";
                 } else {
-                	stringy = "smoke";
+                	particle = "smoke";
                 }
-                worldObj.a(stringy, d1, d2, d3, d4, d5, d6);
+                worldObj.a(particle, d1, d2, d3, d4, d5, d6);
             }
             
             // The pitch is (1 ± up to 0.2) * 0.7, so it always falls between 0.56 and 0.84.
